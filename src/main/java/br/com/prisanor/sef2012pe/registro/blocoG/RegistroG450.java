@@ -31,25 +31,25 @@ public class RegistroG450 extends RegistroBase {
 	private BigDecimal vl_cont_c;
 	@MapText(index = 5, format = EnumDataFormat.numeric, decimal = 2)
 	private BigDecimal vl_op_iss;
-	@MapText(index = 5, format = EnumDataFormat.numeric, decimal = 2)
-	private BigDecimal vl_bc_icms_nc;
 	@MapText(index = 6, format = EnumDataFormat.numeric, decimal = 2)
-	private BigDecimal vl_bc_icms_c;
+	private BigDecimal vl_bc_icms_nc;
 	@MapText(index = 7, format = EnumDataFormat.numeric, decimal = 2)
-	private BigDecimal vl_icms;
+	private BigDecimal vl_bc_icms_c;
 	@MapText(index = 8, format = EnumDataFormat.numeric, decimal = 2)
-	private BigDecimal vl_icms_st;
+	private BigDecimal vl_icms;
 	@MapText(index = 9, format = EnumDataFormat.numeric, decimal = 2)
-	private BigDecimal vl_icms_petr;
+	private BigDecimal vl_icms_st;
 	@MapText(index = 10, format = EnumDataFormat.numeric, decimal = 2)
-	private BigDecimal vl_icms_eel;
+	private BigDecimal vl_icms_petr;
 	@MapText(index = 11, format = EnumDataFormat.numeric, decimal = 2)
-	private BigDecimal vl_icms_st_out;
+	private BigDecimal vl_icms_eel;
 	@MapText(index = 12, format = EnumDataFormat.numeric, decimal = 2)
-	private BigDecimal vl_at;
+	private BigDecimal vl_icms_st_out;
 	@MapText(index = 13, format = EnumDataFormat.numeric, decimal = 2)
-	private BigDecimal vl_isnt_icms;
+	private BigDecimal vl_at;
 	@MapText(index = 14, format = EnumDataFormat.numeric, decimal = 2)
+	private BigDecimal vl_isnt_icms;
+	@MapText(index = 15, format = EnumDataFormat.numeric, decimal = 2)
 	private BigDecimal vl_out_icms;
 
 	/**

@@ -1,0 +1,30 @@
+package br.com.prisanor.sef2012pe.bo;
+
+import br.com.projetusinformatica.calima.ger.model.entity.Empresa;
+import br.com.prisanor.sef2012pe.SEF2012PEExportacao;
+import br.com.prisanor.sef2012pe.registro.blocoC.RegistroC001;
+
+import org.springframework.context.annotation.Scope;
+import org.springframework.stereotype.Component;
+
+/**
+ * Monta os registros do bloco C. O registro de encerramento é adicionado pelo gerador.
+ */
+@Component("SEFBlocoCBO")
+@Scope("prototype")
+public class BlocoCBO {
+
+	private SEF2012PEExportacao gerador;
+
+	public void setGerador(SEF2012PEExportacao gerador) {
+		this.gerador = gerador;
+	}
+
+	/**
+	 * Método para gerar os registros do bloco C
+	 */
+	public void gerarBlocoC(Empresa empresa) throws Exception {
+		gerador.addRegister(new RegistroC001(SEF2012PEExportacao.EXISTE_DADOS_REG_C001));
+	}
+
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in (stubs/) for the ERP's entity, which cannot be had: the company being exported.
+ */
+package br.com.projetusinformatica.calima.ger.model.entity;
+
+import javax.persistence.Entity;
+
+import novelty.datacontrol.pojo.BasicPojo;
+
+@Entity
+public class Empresa extends BasicPojo {
+
+	private static final long serialVersionUID = 1L;
+}
