@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import br.com.prisanor.sef2012pe.dto.SEF2012PEExportacaoParam;
 
-import erp.ERPConfig;
-
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -15,19 +13,14 @@ import java.util.stream.Collectors;
 
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.ApplicationContext;
-import org.springframework.test.context.ContextConfiguration;
-import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
  * Gera arquivos pelo bean do gerador, como o ERP o chama, e confere os totais que o arquivo
  * declara sobre si mesmo.
  */
-@RunWith(SpringJUnit4ClassRunner.class)
-@ContextConfiguration(classes = ERPConfig.class)
-public abstract class ExportacaoTestBase {
+public abstract class ExportacaoTestBase extends ERPTestBase {
 
 	@Rule
 	public TemporaryFolder pasta = new TemporaryFolder();

@@ -315,9 +315,7 @@ public class BlocoCDAO extends GenericDAO {
                     .setParameter("dtInicial", dtInicial).setParameter("dtFinal", dtFinal).getResultList();
             final List<RegistroC600DTO> list = new ArrayList<>();
             reducoes.forEach(reducaoZ -> {
-                // findCupons is called with the whole period for each reduction, not with the
-                // reduction's own date.
-                final List<Saida> saidas = findCupons(empresa, dtInicial, dtFinal, Arrays.asList("2D", "2C"));
+                final List<Saida> saidas = findCupons(empresa, reducaoZ.getDataMovimento(), reducaoZ.getDataMovimento(), Arrays.asList("2D", "2C"));
 
                 saidas.forEach(saida -> {
                     String cpf = "";

@@ -1,0 +1,16 @@
+/*
+ * Stand-in (stubs/) for the ERP's entity, which cannot be had: the service part of an entry note under one CFOP.
+ */
+package br.com.projetusinformatica.calima.ger.model.entity;
+
+import javax.persistence.Entity;
+import javax.persistence.ManyToOne;
+
+@Entity
+public class EntradaDivisaoServico extends EntradaSaidaDivisaoServico {
+
+	private static final long serialVersionUID = 1L;
+
+	@ManyToOne
+	private Entrada entrada;
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in (stubs/) for the ERP's entity, which cannot be had: a document series.
+ */
+package br.com.projetusinformatica.calima.ger.model.entity;
+
+import novelty.datacontrol.pojo.BasicPojo;
+
+import javax.persistence.Entity;
+
+@Entity
+public class Serie extends BasicPojo {
+
+	private static final long serialVersionUID = 1L;
+
+	private String abreviacao;
+
+	public String getAbreviacao() {
+		return abreviacao;
+	}
+}
