@@ -226,7 +226,7 @@ INSERT INTO DocumentoFiscalReferenciado (id, entradaInformacaoComplementar_id, f
 INSERT INTO CupomFiscalReferenciado (id, entradaInformacaoComplementar_id, equipamentoFiscal_id, numero, dtEmissao) VALUES
 	(1, 1, 1, '7', DATE '2024-02-11');
 
--- Inventários
+-- Inventários: as posses 3 e 4 dão o mesmo indicador
 INSERT INTO Inventario (id, empresa_id) VALUES
 	(1, 1),
 	(2, 2);
@@ -235,7 +235,8 @@ INSERT INTO InventarioProduto (id, inventario_id, produto_id, codPosseMercadoria
 	(1, 1, 1, 1, 10, 10, 100, NULL),
 	(2, 1, 2, 2, 20, 5, 100, 13),
 	(3, 1, 3, 3, 5, 2, 10, 10),
-	(4, 2, 1, 1, 10, 1, 10, NULL);
+	(4, 2, 1, 1, 10, 1, 10, NULL),
+	(5, 1, 1, 4, 10, 0.5, 5, 12);
 
 -- Apurações mensais (referência MM/aaaa)
 INSERT INTO ConfigIPI (id, codigoReceita) VALUES

@@ -13,13 +13,19 @@ import org.junit.Test;
 public class SEF2012PEExportacaoTest extends ExportacaoTestBase {
 
 	@Test
-	public void arquivoGiFechaCadaBlocoEOBloco9ComAsContagensReais() throws Exception {
+	public void arquivoFechaCadaBlocoEOBloco9ComAsContagensReais() throws Exception {
 		SEF2012PEExportacaoParam param = new SEF2012PEExportacaoParam();
-		param.setTipoArquivoDigital(TipoArquivoDigitalEnum.sefIcmsGi);
+		param.setEmpresa(empresa());
+		param.setDtInicial(INICIO);
+		param.setDtFinal(FIM);
+		param.setTipoArquivoDigital(TipoArquivoDigitalEnum.sefRi);
+		param.setGerarArquivoVazio(true);
 		List<String> linhas = gerar(param);
 
-		assertEquals(Arrays.asList("|0001|1|", "|0990|2|", "|G001|1|", "|G990|2|", "|8001|1|PE|", "|8990|2|", "|9001|0|",
-				"|9900|0001|1|", "|9900|0990|1|", "|9900|8001|1|", "|9900|8990|1|", "|9900|G001|1|", "|9900|G990|1|",
-				"|9900|9900|7|", "|9990|10|", "|9999|16|"), linhas);
+		// Depois de 0000, 0001 e 0030: o bloco com só abertura e encerramento é marcado sem dados (1),
+		// e o 9900 não lista os registros do bloco 9, só o próprio 9900.
+		assertEquals(Arrays.asList("|0990|4|", "|H001|1|", "|H990|2|", "|9001|0|", "|9900|0000|1|", "|9900|0001|1|", "|9900|0030|1|",
+				"|9900|0990|1|", "|9900|H001|1|", "|9900|H990|1|", "|9900|9900|7|", "|9990|10|", "|9999|16|"), linhas.subList(3, linhas.size()));
+		assertEquals("|0001|0|", linhas.get(1));
 	}
 }

@@ -23,13 +23,14 @@ public class BlocoHDAOTest extends ERPTestBase {
 	@Test
 	public void itensESubtotaisDoInventarioDaEmpresa() {
 		List<RegistroH030DTO> itens = dao.findItensInventariados(empresa(), 1L);
-		assertEquals(Arrays.asList("P001", "P002", "P003"), itens.stream().map(RegistroH030DTO::getCodItem).collect(Collectors.toList()));
-		assertEquals(IndicadorPosseEnum.fromCodigoPosseEnum(2), itens.get(1).getIndPosse());
-		assertEquals(Integer.valueOf(40), itens.get(1).getCodParticipante());
-		assertEquals(new BigDecimal("100.00"), itens.get(1).getVlItem());
+		assertEquals(Arrays.asList("P001", "P001", "P002", "P003"), itens.stream().map(RegistroH030DTO::getCodItem).collect(Collectors.toList()));
+		assertEquals(IndicadorPosseEnum.fromCodigoPosseEnum(2), itens.get(2).getIndPosse());
+		assertEquals(Integer.valueOf(40), itens.get(2).getCodParticipante());
+		assertEquals(new BigDecimal("100.00"), itens.get(2).getVlItem());
 		assertEquals(0, dao.findItensInventariados(empresa(), 2L).size());
 
-		assertEquals(3, dao.findSubtotaisPorProprietario(empresa(), 1L).size());
+		assertEquals(Arrays.asList(1, 2, 3, 4).stream().map(IndicadorPosseEnum::fromCodigoPosseEnum).collect(Collectors.toList()),
+				dao.findSubtotaisPorProprietario(empresa(), 1L).stream().map(it -> it.getIndPosse()).collect(Collectors.toList()));
 		// O produto sem tipo fica fora do subtotal por tipo de item.
 		assertEquals(Arrays.asList(IndicadorTipoItemInvetariado.fromTipoItemEnum("00"), IndicadorTipoItemInvetariado.fromTipoItemEnum("07")),
 				dao.findSubTotaisPorItem(empresa(), 1L).stream().map(it -> it.getIndItem()).collect(Collectors.toList()));

@@ -1,0 +1,63 @@
+package br.com.prisanor.sef2012pe.bo;
+
+import static org.junit.Assert.assertEquals;
+
+import br.com.prisanor.sef2012pe.ExportacaoTestBase;
+import br.com.prisanor.sef2012pe.dto.SEF2012PEExportacaoParam;
+import br.com.prisanor.sef2012pe.enumerado.IndicadorDataInventarioEnum;
+import br.com.prisanor.sef2012pe.enumerado.TipoArquivoDigitalEnum;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+
+public class BlocoHBOTest extends ExportacaoTestBase {
+
+	private SEF2012PEExportacaoParam param(Long idInventario) {
+		SEF2012PEExportacaoParam param = new SEF2012PEExportacaoParam();
+		param.setEmpresa(empresa());
+		param.setDtInicial(INICIO);
+		param.setDtFinal(FIM);
+		param.setTipoArquivoDigital(TipoArquivoDigitalEnum.sefRi);
+		param.setIdInventario(idInventario);
+		param.setIndicadorDataInventario(IndicadorDataInventarioEnum.dataBalancoDivergenteUltimoDiaAnoCivil);
+		return param;
+	}
+
+	private static List<String> blocoH(List<String> linhas) {
+		return linhas.stream().filter(linha -> linha.startsWith("|H")).collect(Collectors.toList());
+	}
+
+	@Test
+	public void inventarioComItensSubtotaisPorPosseTipoENcm() throws Exception {
+		List<String> linhas = gerar(param(1L));
+
+		// As posses 3 e 4 somam num só H040; o produto sem NCM sai num H060 sem código.
+		assertEquals(Arrays.asList(
+				"|H001|0|",
+				"|H020|2|31032024|215,00|||||||||",
+				"|H030|0||0|22021000|P001|UN|10,00|10,00|100,00|||||||",
+				"|H030|2|30|0|22021000|P001|UN|10,00|0,50|5,00|||||||",
+				"|H030|1|40|8|8039000|P002|KG|20,00|5,00|100,00|||||||",
+				"|H030|2|10|0||P003|UN|5,00|2,00|10,00|||||||",
+				"|H040|0|100,00|",
+				"|H040|1|100,00|",
+				"|H040|2|15,00|",
+				"|H050|0|105,00|",
+				"|H050|8|100,00|",
+				"|H060||10,00|",
+				"|H060|8039000|100,00|",
+				"|H060|22021000|105,00|",
+				"|H990|15|"), blocoH(linhas));
+	}
+
+	@Test
+	public void semInventarioOuArquivoVazioSoAbreOBloco() throws Exception {
+		assertEquals(Arrays.asList("|H001|1|", "|H990|2|"), blocoH(gerar(param(null))));
+		SEF2012PEExportacaoParam vazio = param(1L);
+		vazio.setGerarArquivoVazio(true);
+		assertEquals(Arrays.asList("|H001|1|", "|H990|2|"), blocoH(gerar(vazio)));
+	}
+}
