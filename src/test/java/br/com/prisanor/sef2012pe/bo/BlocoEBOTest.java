@@ -1,0 +1,122 @@
+package br.com.prisanor.sef2012pe.bo;
+
+import static org.junit.Assert.assertEquals;
+
+import br.com.prisanor.sef2012pe.ExportacaoTestBase;
+import br.com.prisanor.sef2012pe.dto.SEF2012PEExportacaoParam;
+import br.com.prisanor.sef2012pe.enumerado.TipoArquivoDigitalEnum;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+
+public class BlocoEBOTest extends ExportacaoTestBase {
+
+	/**
+	 * Registros filhos e o registro pai que os antecede.
+	 */
+	private static final Map<String, String> PAIS = Map.of("E025", "E020", "E055", "E050", "E065", "E060", "E085", "E080",
+			"E105", "E100");
+
+	@Test
+	public void livroDeMarcoEscreveOBlocoENaOrdemDoLeiaute() throws Exception {
+		List<String> linhas = gerar(param(INICIO, FIM));
+
+		// Cada filho fica no grupo do seu pai; E003, E140 (sem notas na fixture) e E550 não aparecem.
+		assertEquals(Arrays.asList("E001", "E020", "E050", "E060", "E080", "E100", "E120", "E305", "E310", "E330", "E340",
+				"E350", "E360", "E520", "E525", "E540", "E560", "E990"), grupos(linhas));
+		assertEquals(Arrays.asList("|E001|0|"), registros(linhas, "E001"));
+
+		// Entradas 101, 202, 107 e 108, saídas 1001, 1002 e 1004, e a NFC-e 2001.
+		assertEquals(Arrays.asList("101", "202", "107", "108", "1001", "1002", "1004", "2001"), campo(registros(linhas, "E020"), 8));
+		assertEquals(10, registros(linhas, "E025").size());
+		// A nota 202, com ST e IPI, seguida do seu E025.
+		int nota202 = linhas.indexOf("|E020|0|1|20|55|00|1|202|35240333444555000166550010000002021000002025|14032024|15032024||EA10||0"
+				+ "|115,40|0,00|100,00|7,00|10,40|10,40|0||0,00|0,00|100,00|5,00|0,00|0,00||");
+		assertEquals("|E025|115,40|0,00|2102|100,00|7,00|7,00|130,00|10,40|0,00|0,00|100,00|5,00|0,00|0,00|0|0|", linhas.get(nota202 + 1));
+
+		// As duas reduções Z de março, cada uma com o seu E065.
+		assertEquals(Arrays.asList("05032024", "06032024"), campo(registros(linhas, "E060"), 7));
+		int reducao = linhas.indexOf("|E060|2D|1|BE010203|1|120|05032024|10|11|10000,00|10060,00|60,00|5,00|0,00|0,00|0,00|55,00"
+				+ "|55,00|9,90|0,00|0,00|0,00||");
+		assertEquals("|E065|5102|55,00|18,00|9,90|0|", linhas.get(reducao + 1));
+
+		assertEquals(Arrays.asList("3001", "4001"), campo(registros(linhas, "E120"), 10));
+		assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8"), campo(registros(linhas, "E330"), 2));
+		assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8"), campo(registros(linhas, "E525"), 2));
+
+		// Apurações de março: ICMS com ST, o ajuste de março (o de fevereiro fica de fora) e o IPI.
+		assertEquals(Arrays.asList("|E340|30,50|10,40|10,40|0,00|50,00|0,00|12,00|113,30|59,40|0,00|0,00|59,40|53,90|0,00|0,00"
+				+ "|0,00|95,70|0,00|17,40|0,00|0,00|113,10|42,00|"), registros(linhas, "E340"));
+		assertEquals(Arrays.asList("|E350|PE|102|50,00|||0|||1|"), registros(linhas, "E350"));
+		assertEquals(Arrays.asList("800", "800", "801", "801", "803", "890"), campo(registros(linhas, "E360"), 3));
+		// O vl_008 (5,00) vai depois do vl_013 (10,00).
+		assertEquals(Arrays.asList("|E540|5,00|0,00|0,00|0,00|0,00|5,00|0,00|10,00|0,00|0,00|0,00|10,00|5,00|5,00|0,00|"),
+				registros(linhas, "E540"));
+		assertEquals(Arrays.asList("|E560||032024|1097|5,00|25042024|||||"), registros(linhas, "E560"));
+	}
+
+	@Test
+	public void mesSemApuracaoNaoEscreveE340E540NemE560() throws Exception {
+		List<String> linhas = gerar(param(data("01/04/2024"), data("30/04/2024")));
+
+		// Abril não tem apuração de ICMS nem de IPI; as totalizações continuam.
+		assertEquals(Arrays.asList(), registros(linhas, "E340"));
+		assertEquals(Arrays.asList(), registros(linhas, "E540"));
+		assertEquals(Arrays.asList(), registros(linhas, "E560"));
+		assertEquals(8, registros(linhas, "E330").size());
+		assertEquals(8, registros(linhas, "E525").size());
+	}
+
+	@Test
+	public void arquivoVazioTemSoAAberturaDoBlocoE() throws Exception {
+		SEF2012PEExportacaoParam param = param(INICIO, FIM);
+		param.setGerarArquivoVazio(true);
+		List<String> linhas = gerar(param);
+
+		assertEquals(Arrays.asList("|E001|1|", "|E990|2|"),
+				linhas.stream().filter(linha -> linha.startsWith("|E")).collect(Collectors.toList()));
+	}
+
+	private SEF2012PEExportacaoParam param(Date dtInicial, Date dtFinal) {
+		SEF2012PEExportacaoParam param = new SEF2012PEExportacaoParam();
+		param.setEmpresa(empresa());
+		param.setDtInicial(dtInicial);
+		param.setDtFinal(dtFinal);
+		param.setTipoArquivoDigital(TipoArquivoDigitalEnum.sefIcmsLa);
+		return param;
+	}
+
+	/**
+	 * Sequência dos tipos do bloco E, com os filhos no grupo do pai; confere que cada filho vem logo
+	 * depois do pai ou de um irmão.
+	 */
+	private static List<String> grupos(List<String> linhas) {
+		List<String> grupos = new ArrayList<>();
+		String anterior = null;
+		for (String linha : linhas) {
+			if (!linha.startsWith("|E")) {
+				continue;
+			}
+			String reg = linha.split("\\|")[1];
+			String grupo = PAIS.getOrDefault(reg, reg);
+			if (PAIS.containsKey(reg) && !reg.equals(anterior)) {
+				assertEquals(linha, grupo, anterior);
+			}
+			if (grupos.isEmpty() || !grupos.get(grupos.size() - 1).equals(grupo)) {
+				grupos.add(grupo);
+			}
+			anterior = reg;
+		}
+		return grupos;
+	}
+
+	private static List<String> campo(List<String> linhas, int indice) {
+		return linhas.stream().map(linha -> linha.split("\\|")[indice]).collect(Collectors.toList());
+	}
+}
