@@ -18,13 +18,13 @@ import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Contexto Spring do ERP com os dados de fixture.sql, desfeitos ao fim de cada teste. A empresa 1
+ * Contexto Spring do ERP com os dados de example/erp.sql, desfeitos ao fim de cada teste. A empresa 1
  * exporta março de 2024.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @ContextConfiguration(classes = ERPConfig.class)
 @Transactional
-@Sql("/fixture.sql")
+@Sql("file:example/erp.sql")
 public abstract class ERPTestBase {
 
 	protected static final Date INICIO = data("01/03/2024");

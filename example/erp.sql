@@ -1,4 +1,4 @@
--- Dados do ERP para os testes: a empresa 1 (Pernambuco) exporta março de 2024.
+-- Dados de exemplo do ERP, também usados pelos testes: a empresa 1 (Pernambuco) exporta março de 2024.
 -- Valores monetários não informados são zero, como o ERP os grava.
 -- Geografia
 INSERT INTO Pais (id, codigoIBGE) VALUES
