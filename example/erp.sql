@@ -198,8 +198,8 @@ INSERT INTO ReducaoZ (id, empresa_id, dataMovimento, especie_id, equipamentoFisc
 	(3, 1, DATE '2024-04-02', 3, 1, 13, 20, 1, 140, 200, 0, 200, 10300, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
 
 INSERT INTO ReducaoZICMS (id, reducaoZ_id, aliquota, valor) VALUES
-	(1, 1, 18, 55),
-	(2, 2, 18, 30);
+	(1, 1, 18, 9.9),
+	(2, 2, 18, 5.4);
 
 -- Conhecimentos de transporte
 INSERT INTO ConhecimentoTransporteEntrada (id, empresa_id, especie_id, serie_id, numero, chaveCte, situacaoInt, tipoPagamentoInt, dtEmissao, dtEntrada, cfop_id, localidadeInicio_id, transportadora_id, vrTotal, vrBaseICMS, aliqICMS, vrICMS, vrBaseST, vrIsentoICMS, vrOutrosICMS) VALUES

@@ -35,7 +35,7 @@ public class BlocoGBloco8BOTest extends ExportacaoTestBase {
 		assertEquals("|G025|1|0|02|A|1|000000501|000000501|1|0|45,00|0,00|0,00|8,10|0,00|0,00|0,00|", g025.get(3));
 
 		// ECF 1: reduções de 5 e 6 de março, documentos 10 a 12
-		assertEquals(Arrays.asList("|G030|2D|1|1|10|12|3|95,00|10,00|85,00|0,00|"), registros(linhas, "G030"));
+		assertEquals(Arrays.asList("|G030|2D|1|1|10|12|3|95,00|10,00|15,30|0,00|"), registros(linhas, "G030"));
 		assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8"),
 				registros(linhas, "G410").stream().map(linha -> linha.split("\\|")[2]).collect(Collectors.toList()));
 		assertEquals(Arrays.asList("|G420|30,50|10,40|10,40|0,00|50,00|0,00|12,00|113,30|59,40|0,00|0,00|59,40|53,90|0,00|0,00|0,00|95,70|0,00|17,40|0,00|0,00|113,10|42,00|"),
