@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import br.com.prisanor.sef2012pe.dto.SEF2012PEExportacaoParam;
+import br.com.prisanor.sef2012pe.enumerado.TipoArquivoDigitalEnum;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -27,6 +29,22 @@ public abstract class ExportacaoTestBase extends ERPTestBase {
 
 	@Autowired
 	protected ApplicationContext context;
+
+	/**
+	 * Parâmetros do arquivo do tipo pedido, da empresa 1 em março de 2024.
+	 */
+	protected SEF2012PEExportacaoParam param(TipoArquivoDigitalEnum tipo) {
+		return param(tipo, INICIO, FIM);
+	}
+
+	protected SEF2012PEExportacaoParam param(TipoArquivoDigitalEnum tipo, Date dtInicial, Date dtFinal) {
+		SEF2012PEExportacaoParam param = new SEF2012PEExportacaoParam();
+		param.setEmpresa(empresa());
+		param.setDtInicial(dtInicial);
+		param.setDtFinal(dtFinal);
+		param.setTipoArquivoDigital(tipo);
+		return param;
+	}
 
 	protected List<String> gerar(SEF2012PEExportacaoParam param) throws Exception {
 		SEF2012PEExportacao exportacao = context.getBean(SEF2012PEExportacao.class);

@@ -14,11 +14,7 @@ public class SEF2012PEExportacaoTest extends ExportacaoTestBase {
 
 	@Test
 	public void arquivoFechaCadaBlocoEOBloco9ComAsContagensReais() throws Exception {
-		SEF2012PEExportacaoParam param = new SEF2012PEExportacaoParam();
-		param.setEmpresa(empresa());
-		param.setDtInicial(INICIO);
-		param.setDtFinal(FIM);
-		param.setTipoArquivoDigital(TipoArquivoDigitalEnum.sefRi);
+		SEF2012PEExportacaoParam param = param(TipoArquivoDigitalEnum.sefRi);
 		param.setGerarArquivoVazio(true);
 		List<String> linhas = gerar(param);
 

@@ -20,12 +20,8 @@ import org.junit.Test;
 
 public class Bloco0BOTest extends ExportacaoTestBase {
 
-	private SEF2012PEExportacaoParam param(TipoArquivoDigitalEnum tipo) {
-		SEF2012PEExportacaoParam param = new SEF2012PEExportacaoParam();
-		param.setEmpresa(empresa());
-		param.setDtInicial(INICIO);
-		param.setDtFinal(FIM);
-		param.setTipoArquivoDigital(tipo);
+	private SEF2012PEExportacaoParam paramComOpcoes(TipoArquivoDigitalEnum tipo) {
+		SEF2012PEExportacaoParam param = param(tipo);
 		param.setCodigoFinalidadeArquivo(CodigoFinalidadeArquivoEnum.arquivoOriginal);
 		param.setIndicadorEntradaDados(IndicadorEntradaDadosEnum.importacaoArquivoTexto);
 		param.setExigibilidadeEscrituracaoISS(ExigibilidadeEscrituracaoISSEnum.naoObrigadoEscriturar);
@@ -42,7 +38,7 @@ public class Bloco0BOTest extends ExportacaoTestBase {
 
 	@Test
 	public void bloco0DoExtratoComEmpresaParticipantesItensNaturezasEInformacoes() throws Exception {
-		List<String> linhas = gerar(param(TipoArquivoDigitalEnum.eDocExtrato));
+		List<String> linhas = gerar(paramComOpcoes(TipoArquivoDigitalEnum.eDocExtrato));
 
 		assertEquals(Arrays.asList(
 				"|0000|LFPD|01032024|31032024|Comercio Exemplo Ltda|11222333000181|PE|012345678|2611606|12345|||2000|0|91|Brasil|Exemplo|26200000001|||",
@@ -75,7 +71,7 @@ public class Bloco0BOTest extends ExportacaoTestBase {
 
 	@Test
 	public void arquivoVazioTemSoOsRegistrosFixosDoBloco0() throws Exception {
-		SEF2012PEExportacaoParam param = param(TipoArquivoDigitalEnum.sefIcmsLa);
+		SEF2012PEExportacaoParam param = paramComOpcoes(TipoArquivoDigitalEnum.sefIcmsLa);
 		param.setGerarArquivoVazio(true);
 		param.setCodigoBeneficioFiscalISS(CodigoBeneficioFiscalISSEnum.ICMSNormal);
 		List<String> linhas = gerar(param);

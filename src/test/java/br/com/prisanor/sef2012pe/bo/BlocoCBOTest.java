@@ -15,11 +15,7 @@ import org.junit.Test;
 public class BlocoCBOTest extends ExportacaoTestBase {
 
 	private SEF2012PEExportacaoParam param(boolean gerarArquivoVazio) {
-		SEF2012PEExportacaoParam param = new SEF2012PEExportacaoParam();
-		param.setEmpresa(empresa());
-		param.setDtInicial(INICIO);
-		param.setDtFinal(FIM);
-		param.setTipoArquivoDigital(TipoArquivoDigitalEnum.eDocExtrato);
+		SEF2012PEExportacaoParam param = param(TipoArquivoDigitalEnum.eDocExtrato);
 		param.setGerarArquivoVazio(gerarArquivoVazio);
 		return param;
 	}

@@ -8,7 +8,6 @@ import br.com.prisanor.sef2012pe.enumerado.TipoArquivoDigitalEnum;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -25,7 +24,7 @@ public class BlocoEBOTest extends ExportacaoTestBase {
 
 	@Test
 	public void livroDeMarcoEscreveOBlocoENaOrdemDoLeiaute() throws Exception {
-		List<String> linhas = gerar(param(INICIO, FIM));
+		List<String> linhas = gerar(param(TipoArquivoDigitalEnum.sefIcmsLa));
 
 		// Cada filho fica no grupo do seu pai; E003, E140 (sem notas na fixture) e E550 não aparecem.
 		assertEquals(Arrays.asList("E001", "E020", "E050", "E060", "E080", "E100", "E120", "E305", "E310", "E330", "E340",
@@ -63,7 +62,7 @@ public class BlocoEBOTest extends ExportacaoTestBase {
 
 	@Test
 	public void mesSemApuracaoNaoEscreveE340E540NemE560() throws Exception {
-		List<String> linhas = gerar(param(data("01/04/2024"), data("30/04/2024")));
+		List<String> linhas = gerar(param(TipoArquivoDigitalEnum.sefIcmsLa, data("01/04/2024"), data("30/04/2024")));
 
 		// Abril não tem apuração de ICMS nem de IPI; as totalizações continuam.
 		assertEquals(Arrays.asList(), registros(linhas, "E340"));
@@ -75,21 +74,12 @@ public class BlocoEBOTest extends ExportacaoTestBase {
 
 	@Test
 	public void arquivoVazioTemSoAAberturaDoBlocoE() throws Exception {
-		SEF2012PEExportacaoParam param = param(INICIO, FIM);
+		SEF2012PEExportacaoParam param = param(TipoArquivoDigitalEnum.sefIcmsLa);
 		param.setGerarArquivoVazio(true);
 		List<String> linhas = gerar(param);
 
 		assertEquals(Arrays.asList("|E001|1|", "|E990|2|"),
 				linhas.stream().filter(linha -> linha.startsWith("|E")).collect(Collectors.toList()));
-	}
-
-	private SEF2012PEExportacaoParam param(Date dtInicial, Date dtFinal) {
-		SEF2012PEExportacaoParam param = new SEF2012PEExportacaoParam();
-		param.setEmpresa(empresa());
-		param.setDtInicial(dtInicial);
-		param.setDtFinal(dtFinal);
-		param.setTipoArquivoDigital(TipoArquivoDigitalEnum.sefIcmsLa);
-		return param;
 	}
 
 	/**

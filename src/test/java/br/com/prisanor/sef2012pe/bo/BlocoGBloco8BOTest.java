@@ -8,7 +8,6 @@ import br.com.prisanor.sef2012pe.enumerado.TipoArquivoDigitalEnum;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -22,7 +21,7 @@ public class BlocoGBloco8BOTest extends ExportacaoTestBase {
 
 	@Test
 	public void arquivoGiEscreveOsBlocosGE8DoPeriodo() throws Exception {
-		List<String> linhas = gerar(param(INICIO, FIM));
+		List<String> linhas = gerar(param(TipoArquivoDigitalEnum.sefIcmsGi));
 
 		assertEquals(Arrays.asList("G001", "G020", "G025", "G030", "G050", "G400", "G410", "G420", "G440", "G450", "G460", "G450", "G460", "G990",
 				"8001", "8020", "8030", "8040", "8050", "8100", "8110", "8990"), sequenciaDosRegistros(linhas));
@@ -67,7 +66,7 @@ public class BlocoGBloco8BOTest extends ExportacaoTestBase {
 	@Test
 	public void semApuracaoDoIcmsNoMesOG420SaiZerado() throws Exception {
 		// Não há apuração do ICMS de abril
-		List<String> linhas = gerar(param(data("01/04/2024"), data("30/04/2024")));
+		List<String> linhas = gerar(param(TipoArquivoDigitalEnum.sefIcmsGi, data("01/04/2024"), data("30/04/2024")));
 
 		assertEquals(Arrays.asList("|G420|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|"),
 				registros(linhas, "G420"));
@@ -75,22 +74,13 @@ public class BlocoGBloco8BOTest extends ExportacaoTestBase {
 
 	@Test
 	public void arquivoVazioTemSoAberturaECabecalhos() throws Exception {
-		SEF2012PEExportacaoParam param = param(INICIO, FIM);
+		SEF2012PEExportacaoParam param = param(TipoArquivoDigitalEnum.sefIcmsGi);
 		param.setGerarArquivoVazio(true);
 		List<String> linhas = gerar(param);
 
 		assertEquals(Arrays.asList("|G001|0|", "|G020|9|01032024|31032024|", "|G990|3|", "|8001|0|PE|", "|8020|0|01032024|31032024|",
 				"|8100|0|01032024|31032024|", "|8990|4|"),
 				linhas.stream().filter(linha -> linha.startsWith("|G") || linha.startsWith("|8")).collect(Collectors.toList()));
-	}
-
-	private SEF2012PEExportacaoParam param(Date dtInicial, Date dtFinal) {
-		SEF2012PEExportacaoParam param = new SEF2012PEExportacaoParam();
-		param.setEmpresa(empresa());
-		param.setDtInicial(dtInicial);
-		param.setDtFinal(dtFinal);
-		param.setTipoArquivoDigital(TipoArquivoDigitalEnum.sefIcmsGi);
-		return param;
 	}
 
 	/**

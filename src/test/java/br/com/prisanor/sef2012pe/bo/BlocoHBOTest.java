@@ -15,12 +15,8 @@ import org.junit.Test;
 
 public class BlocoHBOTest extends ExportacaoTestBase {
 
-	private SEF2012PEExportacaoParam param(Long idInventario) {
-		SEF2012PEExportacaoParam param = new SEF2012PEExportacaoParam();
-		param.setEmpresa(empresa());
-		param.setDtInicial(INICIO);
-		param.setDtFinal(FIM);
-		param.setTipoArquivoDigital(TipoArquivoDigitalEnum.sefRi);
+	private SEF2012PEExportacaoParam inventario(Long idInventario) {
+		SEF2012PEExportacaoParam param = param(TipoArquivoDigitalEnum.sefRi);
 		param.setIdInventario(idInventario);
 		param.setIndicadorDataInventario(IndicadorDataInventarioEnum.dataBalancoDivergenteUltimoDiaAnoCivil);
 		return param;
@@ -32,7 +28,7 @@ public class BlocoHBOTest extends ExportacaoTestBase {
 
 	@Test
 	public void inventarioComItensSubtotaisPorPosseTipoENcm() throws Exception {
-		List<String> linhas = gerar(param(1L));
+		List<String> linhas = gerar(inventario(1L));
 
 		// As posses 3 e 4 somam num só H040; o produto sem NCM sai num H060 sem código.
 		assertEquals(Arrays.asList(
@@ -55,8 +51,8 @@ public class BlocoHBOTest extends ExportacaoTestBase {
 
 	@Test
 	public void semInventarioOuArquivoVazioSoAbreOBloco() throws Exception {
-		assertEquals(Arrays.asList("|H001|1|", "|H990|2|"), blocoH(gerar(param(null))));
-		SEF2012PEExportacaoParam vazio = param(1L);
+		assertEquals(Arrays.asList("|H001|1|", "|H990|2|"), blocoH(gerar(inventario(null))));
+		SEF2012PEExportacaoParam vazio = inventario(1L);
 		vazio.setGerarArquivoVazio(true);
 		assertEquals(Arrays.asList("|H001|1|", "|H990|2|"), blocoH(gerar(vazio)));
 	}
