@@ -98,7 +98,7 @@ public class BlocoGBO {
 			// As saídas não trazem o emitente: são de emissão própria
 			EnumTipoEmitente indEmit = Optional.ofNullable(EnumTipoEmitente.fromInt(dto.getIndEmit())).orElse(EnumTipoEmitente.proprio);
 			gerador.addRegister(new RegistroG025(dto.getIndOper(), indEmit, dto.getCodMod(), dto.getSer(), dto.getSub(),
-					dto.getNumDocIni(), dto.getNumDocFin(), Long.valueOf(dto.getQtdNormais() + dto.getQtdCanc()).intValue(),
+					dto.getNumDocIni(), dto.getNumDocFin(), (int) (dto.getQtdNormais() + dto.getQtdCanc()),
 					dto.getQtdCanc().intValue(), dto.getVlCont(), dto.getVlIss(), BigDecimal.ZERO, dto.getVlIcms(),
 					dto.getVlIcmsSt(), BigDecimal.ZERO, dto.getVlIpi()));
 		}
