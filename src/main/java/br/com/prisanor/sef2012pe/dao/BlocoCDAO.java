@@ -317,7 +317,8 @@ public class BlocoCDAO extends GenericDAO {
             reducoes.forEach(reducaoZ -> {
                 final List<Saida> saidas = findCupons(empresa, reducaoZ.getDataMovimento(), reducaoZ.getDataMovimento(), Arrays.asList("2D", "2C"));
 
-                saidas.forEach(saida -> {
+                saidas.stream().filter(saida -> Objects.equals(saida.getEquipamentoFiscal().getNroEquipamento(),
+                        reducaoZ.getEquipamentoFiscal().getNroEquipamento())).forEach(saida -> {
                     String cpf = "";
                     String cnpj = "";
                     if (Objects.nonNull(saida.getForcli())) {

@@ -49,6 +49,10 @@ public class Saida extends EntradaSaida {
 		return dtSaida;
 	}
 
+	public EquipamentoFiscal getEquipamentoFiscal() {
+		return equipamentoFiscal;
+	}
+
 	public SaidaTotal getTotal() {
 		return total;
 	}
