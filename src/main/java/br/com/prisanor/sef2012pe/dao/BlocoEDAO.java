@@ -972,8 +972,7 @@ public class BlocoEDAO extends GenericDAO {
 
 			registroE120DTO.setVlCont(cte.getVrTotal());
 			registroE120DTO.setVlBcIcms(cte.getVrBaseICMS());
-			// The rate must be non-null, since toString is called on it directly.
-			registroE120DTO.setAliqIcms(cte.getAliqICMS().toString());
+			registroE120DTO.setAliqIcms(BigDecimalUtil.format(cte.getAliqICMS(), 2, ",".charAt(0), " ".charAt(0), ""));
 			registroE120DTO.setVlIcms(cte.getVrICMS());
 			registroE120DTO.setVlIcmsSt(cte.getVrBaseST());
 			registroE120DTO.setVlIsntIcms(cte.getVrIsentoICMS());
@@ -1077,7 +1076,7 @@ public class BlocoEDAO extends GenericDAO {
 
 			registroE120DTO.setVlCont(cte.getVrTotal());
 			registroE120DTO.setVlBcIcms(cte.getVrBaseICMS());
-			registroE120DTO.setAliqIcms(cte.getAliqICMS().toString());
+			registroE120DTO.setAliqIcms(BigDecimalUtil.format(cte.getAliqICMS(), 2, ",".charAt(0), " ".charAt(0), ""));
 			registroE120DTO.setVlIcms(cte.getVrICMS());
 			registroE120DTO.setVlIcmsSt(cte.getVrBaseST());
 			registroE120DTO.setVlIsntIcms(cte.getVrIsentoICMS());

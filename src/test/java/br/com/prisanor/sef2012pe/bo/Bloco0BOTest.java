@@ -79,5 +79,18 @@ public class Bloco0BOTest extends ExportacaoTestBase {
 		assertEquals(Arrays.asList("0000", "0001", "0025", "0030", "0990"), bloco0(linhas).stream().map(linha -> linha.substring(1, 5)).collect(Collectors.toList()));
 		assertEquals("|0025|PE001|0051|", registros(linhas, "0025").get(0));
 		assertEquals("|0990|5|", registros(linhas, "0990").get(0));
+		// O bloco E do mesmo arquivo só abre e fecha.
+		assertEquals(Arrays.asList("|E001|1|", "|E990|2|"), linhas.stream().filter(linha -> linha.startsWith("|E")).collect(Collectors.toList()));
+	}
+
+	@Test
+	public void giTemOsParticipantesDeTodasAsNotasDoPeriodoESemItens() throws Exception {
+		List<String> linhas = gerar(param(TipoArquivoDigitalEnum.sefIcmsGi));
+
+		// 60 só tem nota em abril, 50 só da outra empresa e 40 só em CT-e.
+		assertEquals(Arrays.asList("|0150|10|Distribuidora Recife|01058|22333444000155|||PE|022334455||2611606|||",
+				"|0150|20|Atacado Sao Paulo SA|01058|33444555000166|||SP|123456789110||3550308|||",
+				"|0150|30|Jose da Silva|01058||12345678909||PE|||2611606|||"), registros(linhas, "0150"));
+		assertEquals(Arrays.asList(), registros(linhas, "0200"));
 	}
 }

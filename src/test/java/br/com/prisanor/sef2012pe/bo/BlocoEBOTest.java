@@ -3,7 +3,6 @@ package br.com.prisanor.sef2012pe.bo;
 import static org.junit.Assert.assertEquals;
 
 import br.com.prisanor.sef2012pe.ExportacaoTestBase;
-import br.com.prisanor.sef2012pe.dto.SEF2012PEExportacaoParam;
 import br.com.prisanor.sef2012pe.enumerado.TipoArquivoDigitalEnum;
 
 import java.util.ArrayList;
@@ -34,6 +33,10 @@ public class BlocoEBOTest extends ExportacaoTestBase {
 		// Entradas 101, 202, 107 e 108, saídas 1001, 1002 e 1004, e a NFC-e 2001.
 		assertEquals(Arrays.asList("101", "202", "107", "108", "1001", "1002", "1004", "2001"), campo(registros(linhas, "E020"), 8));
 		assertEquals(10, registros(linhas, "E025").size());
+		// A nota 101, de produto e serviço, seguida de um E025 por CFOP.
+		int nota101 = linhas.indexOf(registros(linhas, "E020").get(0));
+		assertEquals(Arrays.asList("|E025|100,00|0,00|1102|100,00|18,00|18,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0|0|",
+				"|E025|50,00|2,50|1933|0,00||0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0|0|"), linhas.subList(nota101 + 1, nota101 + 3));
 		// A nota 202, com ST e IPI, seguida do seu E025.
 		int nota202 = linhas.indexOf("|E020|0|1|20|55|00|1|202|35240333444555000166550010000002021000002025|14032024|15032024||EA10||0"
 				+ "|115,40|0,00|100,00|7,00|10,40|10,40|0||0,00|0,00|100,00|5,00|0,00|0,00||");
@@ -45,7 +48,20 @@ public class BlocoEBOTest extends ExportacaoTestBase {
 				+ "|55,00|9,90|0,00|0,00|0,00||");
 		assertEquals("|E065|5102|55,00|18,00|9,90|0|", linhas.get(reducao + 1));
 
-		assertEquals(Arrays.asList("3001", "4001"), campo(registros(linhas, "E120"), 10));
+		// O resumo mensal de cada redução Z, com o E085 da sua alíquota.
+		assertEquals(Arrays.asList("|E080|1||3|05032024|60,00|5,00|0,00|0,00|0,00|||10060,00|0,00|0,00|0,00|0,00|0|",
+				"|E085|10060,00|0,00||0,00|18,00|9,90|0,00|0,00|0|",
+				"|E080|1||3|06032024|40,00|0,00|0,00|0,00|10,00|||10100,00|0,00|0,00|0,00|0,00|0|",
+				"|E085|10100,00|10,00||0,00|18,00|5,40|0,00|0,00|0|"),
+				linhas.stream().filter(linha -> linha.startsWith("|E08")).collect(Collectors.toList()));
+		// A conta de energia 303 (modelo 06, CFOP 1253).
+		assertEquals(Arrays.asList("|E100|0|1|10||06|00|0|1||01|303|1|09032024|10032024|EA10||300,00|0,00|300,00|75,00|0,00|0,00|0,00||"),
+				registros(linhas, "E100"));
+		// Os CT-e de entrada e de saída, com o município de início da prestação.
+		assertEquals(Arrays.asList("|E120|0|1|40|2611606|57|00|1||3001|26240344555666000177570010000030011000030018|07032024|08032024"
+				+ "|EA70||1|80,00|1353|80,00|12,00|9,60|0,00|0,00|0,00||",
+				"|E120|1|0|20|3550308|57|00|1||4001|26240311222333000181570010000040011000040011|22032024|22032024"
+				+ "|SP70||0|120,00|5353|120,00|12,00|14,40|0,00|0,00|0,00||"), registros(linhas, "E120"));
 		assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8"), campo(registros(linhas, "E330"), 2));
 		assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8"), campo(registros(linhas, "E525"), 2));
 
@@ -70,16 +86,6 @@ public class BlocoEBOTest extends ExportacaoTestBase {
 		assertEquals(Arrays.asList(), registros(linhas, "E560"));
 		assertEquals(8, registros(linhas, "E330").size());
 		assertEquals(8, registros(linhas, "E525").size());
-	}
-
-	@Test
-	public void arquivoVazioTemSoAAberturaDoBlocoE() throws Exception {
-		SEF2012PEExportacaoParam param = param(TipoArquivoDigitalEnum.sefIcmsLa);
-		param.setGerarArquivoVazio(true);
-		List<String> linhas = gerar(param);
-
-		assertEquals(Arrays.asList("|E001|1|", "|E990|2|"),
-				linhas.stream().filter(linha -> linha.startsWith("|E")).collect(Collectors.toList()));
 	}
 
 	/**

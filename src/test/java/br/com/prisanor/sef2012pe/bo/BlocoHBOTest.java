@@ -50,10 +50,9 @@ public class BlocoHBOTest extends ExportacaoTestBase {
 	}
 
 	@Test
-	public void semInventarioOuArquivoVazioSoAbreOBloco() throws Exception {
+	public void semInventarioOuComInventarioDeOutraEmpresaSoAbreOBloco() throws Exception {
 		assertEquals(Arrays.asList("|H001|1|", "|H990|2|"), blocoH(gerar(inventario(null))));
-		SEF2012PEExportacaoParam vazio = inventario(1L);
-		vazio.setGerarArquivoVazio(true);
-		assertEquals(Arrays.asList("|H001|1|", "|H990|2|"), blocoH(gerar(vazio)));
+		// O inventário 2 é da empresa 2: a empresa 1 não tem itens nele.
+		assertEquals(Arrays.asList("|H001|1|", "|H990|2|"), blocoH(gerar(inventario(2L))));
 	}
 }

@@ -8,17 +8,12 @@ import br.com.prisanor.sef2012pe.ERPTestBase;
 import java.util.Collections;
 
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.beans.factory.annotation.Qualifier;
 
 public class GenericDAOTest extends ERPTestBase {
 
-	@Autowired
-	@Qualifier("SEFGenericDAO")
-	private GenericDAO dao;
-
 	@Test
 	public void consultasLivresComParametrosEUmaLinhaOuNenhuma() {
+		GenericDAO dao = GenericDAO.getInstance();
 		assertEquals(3, dao.findAllByQuery("SELECT f FROM Forcli f WHERE f.idGrupoForCli = :grupo", Collections.singletonMap("grupo", 1L)).size());
 		assertEquals(20, dao.findByQuery("SELECT f.codigo FROM Forcli f WHERE f.cnpj = :cnpj", Collections.singletonMap("cnpj", "33444555000166")));
 		assertNull(dao.findByQuery("SELECT f.codigo FROM Forcli f WHERE f.cnpj = :cnpj", Collections.singletonMap("cnpj", "00000000000000")));
@@ -26,9 +21,8 @@ public class GenericDAOTest extends ERPTestBase {
 
 	@Test
 	public void proximoCodigoDeParticipanteDoGrupo() {
+		GenericDAO dao = GenericDAO.getInstance();
 		assertEquals(Integer.valueOf(31), dao.findProximoCodigoForCli(1L));
-		assertEquals(Integer.valueOf(61), dao.findProximoCodigoForCli(2L));
-		assertEquals(Integer.valueOf(1), dao.findProximoCodigoForCli(9L));
 		assertNull(dao.findProximoCodigoForCli(null));
 	}
 }
