@@ -25,9 +25,9 @@ public class Registro0460 extends RegistroBase {
     private String descr_da;
 
     /**
-     * uf has width 6 and cod_mun has width 7.
+     * uf has width 2 and cod_mun has width 7.
      */
-    @MapText(index = 4, size = 6, format = EnumDataFormat.alfaNumeric)
+    @MapText(index = 4, size = 2, format = EnumDataFormat.alfaNumeric)
     private String uf;
 
     @MapText(index = 5, size = 7, format = EnumDataFormat.alfaNumeric)

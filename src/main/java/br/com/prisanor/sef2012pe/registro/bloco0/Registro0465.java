@@ -140,19 +140,19 @@ public class Registro0465 extends RegistroBase {
 	@MapText(index = 17, format = EnumDataFormat.numeric, decimal = 2)
 	private BigDecimal vl_doc;
 
-	@MapText(index = 18, format = EnumDataFormat.alfaNumeric, decimal = 2)
+	@MapText(index = 18, format = EnumDataFormat.numeric, decimal = 2)
 	private BigDecimal vl_iss;
 
-	@MapText(index = 19, format = EnumDataFormat.alfaNumeric, decimal = 2)
+	@MapText(index = 19, format = EnumDataFormat.numeric, decimal = 2)
 	private BigDecimal vl_rt;
 
 	@MapText(index = 20, format = EnumDataFormat.numeric, decimal = 2)
 	private BigDecimal vl_icms;
 
-	@MapText(index = 21, format = EnumDataFormat.alfaNumeric, decimal = 2)
+	@MapText(index = 21, format = EnumDataFormat.numeric, decimal = 2)
 	private BigDecimal vl_icms_st;
 
-	@MapText(index = 22, format = EnumDataFormat.alfaNumeric, decimal = 2)
+	@MapText(index = 22, format = EnumDataFormat.numeric, decimal = 2)
 	private BigDecimal vl_at;
 
 	@MapText(index = 23, format = EnumDataFormat.numeric, decimal = 2)

@@ -10,13 +10,13 @@ import java.math.BigDecimal;
 
 public class Registro8170 extends RegistroBase {
 
-    @MapText(index = 5, format = EnumDataFormat.numeric, decimal = 2)
+    @MapText(index = 2, format = EnumDataFormat.numeric, decimal = 2)
     private BigDecimal vl_ca_ex;
 
-    @MapText(index = 5, format = EnumDataFormat.numeric, decimal = 2)
+    @MapText(index = 3, format = EnumDataFormat.numeric, decimal = 2)
     private BigDecimal vl_ca_os;
 
-    @MapText(index = 9, size = 30, format = EnumDataFormat.alfaNumeric)
+    @MapText(index = 4, size = 30, format = EnumDataFormat.alfaNumeric)
     private String num_proc;
 
     /**
@@ -26,10 +26,10 @@ public class Registro8170 extends RegistroBase {
     @MapText(index = 5, size = 1, format = EnumDataFormat.integer, nameEnumFuncFrom = "fromInt", nameEnumFuncTo = "toInt")
     private IndicadorOrigemProcessoEnum ind_proc;
 
-    @MapText(index = 9, size = 60, format = EnumDataFormat.alfaNumeric)
+    @MapText(index = 6, size = 60, format = EnumDataFormat.alfaNumeric)
     private String descr_proc;
 
-    @MapText(index = 9, size = 255, format = EnumDataFormat.alfaNumeric)
+    @MapText(index = 7, size = 255, format = EnumDataFormat.alfaNumeric)
     private String coment;
 
     public Registro8170() {

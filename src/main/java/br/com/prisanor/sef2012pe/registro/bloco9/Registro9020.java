@@ -32,7 +32,7 @@ public class Registro9020 extends RegistroBase {
 	 * No size is given; the width follows from the next index, 99 - 85 = 14 positions.
 	 */
 	@MapText(index = 85, format = EnumDataFormat.integer)
-	private Integer arq_cnpj;
+	private Long arq_cnpj;
 	
 	@MapText(index = 99, size = 2, format = EnumDataFormat.alfaNumeric)
 	private String arq_uf;
@@ -77,7 +77,7 @@ public class Registro9020 extends RegistroBase {
 	 * Width implied by the next index: 170 - 159 = 11.
 	 */
 	@MapText(index = 159, format = EnumDataFormat.integer)
-	private Integer arq_cpf;
+	private Long arq_cpf;
 	
 	@MapText(index = 170, size = 60, format = EnumDataFormat.alfaNumeric)
 	private String arq_fantasia;
@@ -105,8 +105,8 @@ public class Registro9020 extends RegistroBase {
 	 */
 	public Registro9020() {
 		lin = Constants.REG_9020;
-		this.leiaute = "LFPD ou LECD";
-		this.vazio = "\"\"";
+		this.leiaute = "LFPD";
+		this.vazio = "";
 		// "Brasil" is six characters, exactly the size of arq_pais.
 		this.arq_pais = "Brasil";
 		// 30 fits the two-position field.
@@ -118,14 +118,14 @@ public class Registro9020 extends RegistroBase {
 	 * values as the no-argument constructor.
 	 */
 	public Registro9020(Integer arq_dt_ini, Integer arq_dt_fin,
-			String arq_nome_empr, Integer arq_cnpj, String arq_uf,
+			String arq_nome_empr, Long arq_cnpj, String arq_uf,
 			String arq_ie, Integer arq_cod_mun, String arq_im,
 			String arq_suframa, Integer arq_cod_ver, Integer arq_cod_fin,
-			Integer arq_cpf, String arq_fantasia, Integer arq_qtd_lin,
+			Long arq_cpf, String arq_fantasia, Integer arq_qtd_lin,
 			String arq_nome, String ass_hash) {
 		super(Constants.REG_9020);
-		this.leiaute = "LFPD ou LECD";
-		this.vazio = "\"\"";
+		this.leiaute = "LFPD";
+		this.vazio = "";
 		this.arq_pais = "Brasil";
 		this.arq_cod_ctd = 30;
 		
@@ -182,11 +182,11 @@ public class Registro9020 extends RegistroBase {
 		this.arq_nome_empr = arq_nome_empr;
 	}
 
-	public Integer getArq_cnpj() {
+	public Long getArq_cnpj() {
 		return arq_cnpj;
 	}
 
-	public void setArq_cnpj(Integer arq_cnpj) {
+	public void setArq_cnpj(Long arq_cnpj) {
 		this.arq_cnpj = arq_cnpj;
 	}
 
@@ -270,11 +270,11 @@ public class Registro9020 extends RegistroBase {
 		this.arq_pais = arq_pais;
 	}
 
-	public Integer getArq_cpf() {
+	public Long getArq_cpf() {
 		return arq_cpf;
 	}
 
-	public void setArq_cpf(Integer arq_cpf) {
+	public void setArq_cpf(Long arq_cpf) {
 		this.arq_cpf = arq_cpf;
 	}
 

@@ -25,10 +25,7 @@ public class RegistroE350 extends RegistroBase {
 	@MapText(index = 3, size = 3, format = EnumDataFormat.alfaNumeric, nameEnumFuncFrom = "fromStr", nameEnumFuncTo = "toStr")
 	private CodigoAjusteApuracaoICMSEnum codAj;
 
-	/**
-	 * Unlike the money fields of the other records, no decimal count is given here.
-	 */
-	@MapText(index = 4, format = EnumDataFormat.numeric)
+	@MapText(index = 4, format = EnumDataFormat.numeric, decimal = 2)
 	private BigDecimal vlAj;
 
 	@MapText(index = 5, format = EnumDataFormat.numeric)
@@ -49,7 +46,7 @@ public class RegistroE350 extends RegistroBase {
 	@MapText(index = 9, format = EnumDataFormat.numeric)
 	private String codInfObs;
 	
-	@MapText(index = 10, format = EnumDataFormat.integer)
+	@MapText(index = 10, format = EnumDataFormat.integer, nameEnumFuncFrom = "fromInt", nameEnumFuncTo = "toInt")
 	private IndicadorSubApuracaoTipoBeneficioEnum indAp;
 	
 	/**

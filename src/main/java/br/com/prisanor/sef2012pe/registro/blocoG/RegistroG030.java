@@ -27,13 +27,11 @@ public class RegistroG030 extends RegistroBase {
 	@MapText(index = 4, format = EnumDataFormat.integer)
 	private Integer cro; // Número de ordem de posição do documento no movimento (ECF)
 	/**
-	 * Unlike G025, document numbers here are integers of size 2, so only values of up to two
-	 * digits fit that width. How a longer number is written depends on the text generator, not on
-	 * this class.
+	 * Unlike G025, document numbers here are integers.
 	 */
-	@MapText(index = 5, size = 2, format = EnumDataFormat.integer)
+	@MapText(index = 5, format = EnumDataFormat.integer)
 	private Integer num_doc_ini; // Número do documento inicial
-	@MapText(index = 6, size = 2, format = EnumDataFormat.integer)
+	@MapText(index = 6, format = EnumDataFormat.integer)
 	private Integer num_doc_fin; // Número do documento final
 	@MapText(index = 7, format = EnumDataFormat.integer)
 	private Integer qtd_doc; // Quantidade total de documentos emitidos no período

@@ -48,19 +48,19 @@ public class RegistroH030 extends RegistroBase {
 	@MapText(index = 10, format = EnumDataFormat.numeric)
 	private BigDecimal vl_item;
 
-	@MapText(index = 11, format = EnumDataFormat.alfaNumeric)
+	@MapText(index = 11, format = EnumDataFormat.numeric, decimal = 2)
 	private BigDecimal vl_icms_rec_i;
 
-	@MapText(index = 12, format = EnumDataFormat.alfaNumeric)
+	@MapText(index = 12, format = EnumDataFormat.numeric, decimal = 2)
 	private BigDecimal vl_ipi_rec_i;
 
-	@MapText(index = 13, format = EnumDataFormat.alfaNumeric)
+	@MapText(index = 13, format = EnumDataFormat.numeric, decimal = 2)
 	private BigDecimal vl_pis_rec_i;
 
-	@MapText(index = 14, format = EnumDataFormat.alfaNumeric)
+	@MapText(index = 14, format = EnumDataFormat.numeric, decimal = 2)
 	private BigDecimal vl_cofins_rec_i;
 
-	@MapText(index = 15, format = EnumDataFormat.alfaNumeric)
+	@MapText(index = 15, format = EnumDataFormat.numeric, decimal = 2)
 	private BigDecimal vl_trib_nc_i;
 
 	@MapText(index = 16, format = EnumDataFormat.alfaNumeric)
