@@ -144,8 +144,7 @@ public class Bloco0BO {
 		itens.addAll(CollectionUtil.optionalList(bloco0DAO.findItensInNotasSaidas(empresa, config.getDtInicial(), config.getDtFinal(), modelos)));
 		codigos.clear();
 		for (Registro0200DTO dto : itens) {
-			// A nota só com serviços devolve uma linha de produto vazia.
-			if (dto.getCodItem() != null && codigos.add(dto.getCodItem())) {
+			if (codigos.add(dto.getCodItem())) {
 				gerador.addRegister(new Registro0200(dto.getCodItem(), dto.getDescricao(), dto.getCodGen(), dto.getCodLst()));
 			}
 		}

@@ -200,13 +200,13 @@ public class Bloco0DAO extends GenericDAO {
 	public List<Registro0200DTO> findItensInNotasEntradas(Empresa empresa, Date dtInicial, Date dtFinal, List<String> modelos) {
 		try {
 
-			// The LEFT JOINs keep products whose NCM or genero is missing. Those rows get a null
-			// codGen.
+			// Only product lines give rows, so a note with services alone adds none here. The LEFT
+			// JOINs keep products whose NCM or genero is missing. Those rows get a null codGen.
 			List<Object[]> produtos = (List<Object[]>) entityManager.createQuery("SELECT DISTINCT produto.codigo, produto.descricao, genero.codigo "
 					+ " FROM Entrada as ent "
-					+ " LEFT JOIN ent.produtos as prod "
+					+ " INNER JOIN ent.produtos as prod "
 					+ " LEFT JOIN ent.especie as esp "
-					+ " LEFT JOIN prod.produto produto "
+					+ " INNER JOIN prod.produto produto "
 					+ " LEFT JOIN produto.ncm ncm "
 					+ " LEFT JOIN ncm.genero genero "
 					+ " WHERE ent.situacaoInt NOT IN (2, 3, 4, 5) "
@@ -272,9 +272,9 @@ public class Bloco0DAO extends GenericDAO {
 			
 			List<Object[]> produtos = (List<Object[]>) entityManager.createQuery("SELECT DISTINCT produto.codigo, produto.descricao, genero.codigo "
 					+ " FROM Saida as said "
-					+ " LEFT JOIN said.produtos as prod "
+					+ " INNER JOIN said.produtos as prod "
 					+ " LEFT JOIN said.especie as esp "
-					+ " LEFT JOIN prod.produto produto "
+					+ " INNER JOIN prod.produto produto "
 					+ " LEFT JOIN produto.ncm ncm "
 					+ " LEFT JOIN ncm.genero genero "
 					+ " WHERE said.situacaoInt NOT IN (2, 3, 4, 5) "

@@ -279,9 +279,9 @@ public class Bloco8DAO extends GenericDAO {
     public List<Registro8040DTO> findAjusteValoresCfopEntrada(Empresa empresa, Date dtInicial, Date dtFinal) {
         try {
             // Sums are taken first and coalesced afterwards, so a CFOP with no rows at all never
-            // appears. Any CFOP present gets 0 in place of a null sum.
+            // appears. Any CFOP present gets 0 in place of a null sum, also inside the net value.
             String jpql = "SELECT divP.cfop.codigo, coalesce(sum(e.vrTotal), 0), coalesce(sum(e.vrISS), 0),   "
-                + "coalesce(sum(e.vrICMSST), 0), coalesce(sum(e.vrTotal)- sum(e.vrISS)- sum(e.vrICMSST), 0)  "
+                + "coalesce(sum(e.vrICMSST), 0), coalesce(sum(e.vrTotal), 0) - coalesce(sum(e.vrISS), 0) - coalesce(sum(e.vrICMSST), 0)  "
                 + " FROM EntradaTotal as e  "
                 + " INNER JOIN e.entrada as ent  "
                 + " INNER JOIN ent.divisoesProduto as divP  "
@@ -296,7 +296,7 @@ public class Bloco8DAO extends GenericDAO {
                 .getResultList();
 
             String jpqlS = "SELECT divS.cfop.codigo, coalesce(sum(e.vrTotal), 0), coalesce(sum(e.vrISS), 0),   "
-                + "coalesce(sum(e.vrICMSST), 0), coalesce(sum(e.vrTotal)- sum(e.vrISS)- sum(e.vrICMSST), 0)  "
+                + "coalesce(sum(e.vrICMSST), 0), coalesce(sum(e.vrTotal), 0) - coalesce(sum(e.vrISS), 0) - coalesce(sum(e.vrICMSST), 0)  "
                 + " FROM EntradaTotal as e  "
                 + " INNER JOIN e.entrada as ent  "
                 + " INNER JOIN ent.divisoesServico as divS  "
@@ -370,7 +370,7 @@ public class Bloco8DAO extends GenericDAO {
     public List<Registro8040DTO> findAjusteValoresCfopSaida(Empresa empresa, Date dtInicial, Date dtFinal) {
         try {
             String jpql = "SELECT divP.cfop.codigo, coalesce(sum(s.vrTotal), 0), coalesce(sum(s.vrISS), 0),   "
-                + "coalesce(sum(s.vrICMSST), 0), coalesce(sum(s.vrTotal)- sum(s.vrISS)- sum(s.vrICMSST), 0)  "
+                + "coalesce(sum(s.vrICMSST), 0), coalesce(sum(s.vrTotal), 0) - coalesce(sum(s.vrISS), 0) - coalesce(sum(s.vrICMSST), 0)  "
                 + " FROM SaidaTotal as s  "
                 + " INNER JOIN s.saida as said  "
                 + " INNER JOIN said.divisoesProduto as divP  "
@@ -385,7 +385,7 @@ public class Bloco8DAO extends GenericDAO {
                 .getResultList();
 
             String jpqlS = "SELECT divS.cfop.codigo, coalesce(sum(s.vrTotal), 0), coalesce(sum(s.vrISS), 0),   "
-                + "coalesce(sum(s.vrICMSST), 0), coalesce(sum(s.vrTotal)- sum(s.vrISS)- sum(s.vrICMSST), 0)  "
+                + "coalesce(sum(s.vrICMSST), 0), coalesce(sum(s.vrTotal), 0) - coalesce(sum(s.vrISS), 0) - coalesce(sum(s.vrICMSST), 0)  "
                 + " FROM SaidaTotal as s  "
                 + " INNER JOIN s.saida as said  "
                 + " INNER JOIN said.divisoesServico as divS  "

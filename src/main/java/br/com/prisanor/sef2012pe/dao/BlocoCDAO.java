@@ -155,12 +155,12 @@ public class BlocoCDAO extends GenericDAO {
     public static String getNaturezaOperacao(final EntradaSaida entradaSaida) {
         CFOP cfop = new CFOP();
         if (Objects.nonNull(entradaSaida)) {
-            // Expects at least one product division, and at least one service division whenever
-            // the first product's CFOP is null; otherwise findFirst().get() throws
-            // NoSuchElementException. Only the first element of each list is consulted.
-            cfop = ((EntradaSaidaDivisaoProduto) entradaSaida.getDivisoesProduto().stream().findFirst().get()).getCfop();
+            // Only the first element of each list is consulted; an empty list gives no CFOP.
+            cfop = (CFOP) entradaSaida.getDivisoesProduto().stream().findFirst()
+                    .map(d -> ((EntradaSaidaDivisaoProduto) d).getCfop()).orElse(null);
             if (Objects.isNull(cfop)) {
-                cfop = ((EntradaSaidaDivisaoServico) entradaSaida.getDivisoesServico().stream().findFirst().get()).getCfop();
+                cfop = (CFOP) entradaSaida.getDivisoesServico().stream().findFirst()
+                        .map(d -> ((EntradaSaidaDivisaoServico) d).getCfop()).orElse(null);
 
             }
         }

@@ -21,6 +21,7 @@ import br.com.projetusinformatica.calima.mlf.model.entity.ICMSInfCompQVI71;
 import br.com.projetusinformatica.calima.mlf.model.entity.ICMSST;
 import br.com.projetusinformatica.calima.mlf.model.entity.IPI;
 import br.com.projetusinformatica.calima.mlf.model.entity.ReducaoZ;
+import br.com.projetusinformatica.calima.mlf.model.entity.ReducaoZICMS;
 import br.com.projetusinformatica.novelty2.commons.utility.BigDecimalUtil;
 import br.com.projetusinformatica.novelty2.commons.utility.CollectionUtil;
 import br.com.projetusinformatica.novelty2.commons.utility.DateTimeUtil;
@@ -695,7 +696,8 @@ public class BlocoEDAO extends GenericDAO {
 				// the day.
 				reg.setVlCont(r.getVrTotalizadorGeral());
 				reg.setVlBcIcms(BigDecimal.ZERO);
-				reg.setVlIcms(r.getVrDescontoICMS());
+				// The ICMS of each rate of the reduction, the sum of its E085 lines.
+				reg.setVlIcms(r.getIcms().stream().map(ReducaoZICMS::getValor).reduce(BigDecimal.ZERO, BigDecimal::add));
 				reg.setVlIsntIcms(r.getVrIsentoICMS().add(r.getVrNaoTributadoICMS()));
 				reg.setVlSt(r.getVrSubstituicaoTributariaICMS());
 				reg.setIndObs("0");
@@ -1769,14 +1771,14 @@ public class BlocoEDAO extends GenericDAO {
 					+ " INNER JOIN said1.empresa as emp1 "
 					+ " INNER JOIN emp1.enderecos as ende1 ON ende1.tipoEnderecoPrincipal = TRUE "
 					+ " WHERE said1.empresa.id = :idEmpresa "
-					+ " AND said.dtSaida BETWEEN :dtInicial AND :dtFinal "
+					+ " AND said1.dtSaida BETWEEN :dtInicial AND :dtFinal "
 					+ " AND said1.uf = ende1.uf) as vlStUf, "
 					+ " (SELECT coalesce(sum(st1.vrICMSST), 0) FROM SaidaTotal as st1 "
 					+ " INNER JOIN st1.saida as said1 "
 					+ " INNER JOIN said1.empresa as emp1 "
 					+ " INNER JOIN emp1.enderecos as ende1 ON ende1.tipoEnderecoPrincipal = TRUE "
 					+ " WHERE said1.empresa.id = :idEmpresa "
-					+ " AND said.dtSaida BETWEEN :dtInicial AND :dtFinal "
+					+ " AND said1.dtSaida BETWEEN :dtInicial AND :dtFinal "
 					+ " AND said1.uf <> ende1.uf) as vlStOe, "
 					+ " sum(st.vrICMSIsento + st.vrICMSNaoTributado), "
 					+ " sum(st.vrICMSOutras), "
@@ -2404,7 +2406,8 @@ public class BlocoEDAO extends GenericDAO {
 	/**
 	 * One E360 code 800 line per UF. For a UF present in exits, exit ICMS minus entry ICMS is
 	 * used. For example, 1,000 out and 300 in give 700. A UF present only in entries gets its
-	 * entry ICMS, such as 200. Negative results are written as zero, so 100 out and 300 in give 0.
+	 * entry ICMS negated, such as -200. Negative results are written as zero, so 100 out and 300 in
+	 * give 0.
 	 */
 	public List<RegistroE360DTO> findTotalizacaoObrigacoesRecolher800(Empresa empresa,
 			Date dtInicial, Date dtFinal) {
@@ -2453,7 +2456,7 @@ public class BlocoEDAO extends GenericDAO {
 			}
 			if (!mapEntrada.isEmpty()) {
 				for (String key: mapEntrada.keySet()) {
-					mapSaida.put(key, mapEntrada.get(key));
+					mapSaida.put(key, mapEntrada.get(key).negate());
 				}
 			}
 			

@@ -55,15 +55,6 @@ public class BlocoGDAO extends GenericDAO{
 			"6659", "6660", "6661", "6662", "6663", "6664", "6665", "6666", "6667");
 
 	/**
-	 * Working maps from UF sigla to ICMS for the findSubtotaisUf methods. Each call assigns new
-	 * maps before its queries and clears them before returning, so they hold data only during a
-	 * call.
-	 */
-	private Map<String, BigDecimal> mapPetr;
-	private Map<String, BigDecimal> mapEel;
-	private Map<String, BigDecimal> mapExcetoPetr;
-	
-	/**
 	 * Callers read the result by position, so the select order must stay: 0 total, 1 ICMS base, 2
 	 * ICMS, 3 ICMSST, 4 ICMSST a recolher, 5 isento plus não tributado, 6 outras. The text ends in
 	 * a :emitente filter, so every query built from it must bind that parameter. Callers append
@@ -768,7 +759,8 @@ public class BlocoGDAO extends GenericDAO{
 				+ " coalesce(sum(divProd.vrICMS), 0), coalesce(sum(divProd.vrICMSST), 0), "
 				+ " coalesce(sum(divProd.vrICMSSTRecolher), 0), "
 				+ " coalesce(sum(divProd.vrICMSIsento + divProd.vrICMSNaoTributado), 0), "
-				+ " coalesce(sum(divProd.vrICMSOutras), 0) "
+				+ " coalesce(sum(divProd.vrICMSOutras), 0), "
+				+ " coalesce(sum(CASE WHEN ent.tipoEmitenteInt = 1 THEN divProd.vrICMSST ELSE 0 END), 0) "
 				+ " FROM EntradaDivisaoProduto as divProd "
 				+ " INNER JOIN divProd.entrada as ent "
 				+ " WHERE ent.empresa.id = :idEmpresa "
@@ -787,9 +779,8 @@ public class BlocoGDAO extends GenericDAO{
 			result.setVlIcms(BigDecimalUtil.convertNullToZero((BigDecimal) tuplas[2]));
 			result.setVlIcmsSt(BigDecimalUtil.convertNullToZero((BigDecimal) tuplas[3]));
 			result.setVlStEnt(BigDecimalUtil.convertNullToZero((BigDecimal) tuplas[4]));
-			// Unlike the per-prefix methods, VlStFnt here takes the whole ICMSST total for every
-			// emitente (index 3).
-			result.setVlStFnt(BigDecimalUtil.convertNullToZero((BigDecimal) tuplas[3]));
+			// As in the per-prefix methods, VlStFnt takes only the emitente 1 ICMSST (index 7).
+			result.setVlStFnt(BigDecimalUtil.convertNullToZero((BigDecimal) tuplas[7]));
 			result.setVlIsntIcms(BigDecimalUtil.convertNullToZero((BigDecimal) tuplas[5]));
 			result.setVlOutIcms(BigDecimalUtil.convertNullToZero((BigDecimal) tuplas[6]));
 			result.setVlStUf(BigDecimal.ZERO);
@@ -830,7 +821,9 @@ public class BlocoGDAO extends GenericDAO{
 					"SELECT coalesce(sum(divProd.vrTotal), 0), coalesce(sum(divProd.vrICMSBase), 0), "
 				+ " coalesce(sum(divProd.vrICMS), 0), coalesce(sum(divProd.vrICMSST), 0), "
 				+ " coalesce(sum(divProd.vrICMSIsento + divProd.vrICMSNaoTributado), 0), "
-				+ " coalesce(sum(divProd.vrICMSOutras), 0) "
+				+ " coalesce(sum(divProd.vrICMSOutras), 0), "
+				+ " coalesce(sum(CASE WHEN divProd.cfop.codigo LIKE '5%' THEN divProd.vrICMSST ELSE 0 END), 0), "
+				+ " coalesce(sum(CASE WHEN divProd.cfop.codigo LIKE '6%' THEN divProd.vrICMSST ELSE 0 END), 0) "
 				+ " FROM SaidaDivisaoProduto as divProd "
 				+ " INNER JOIN divProd.saida as said"
 				+ " WHERE said.empresa.id = :idEmpresa "
@@ -850,8 +843,10 @@ public class BlocoGDAO extends GenericDAO{
 			result.setVlIcmsSt(BigDecimalUtil.convertNullToZero((BigDecimal) tuplas[3]));
 			result.setVlIsntIcms(BigDecimalUtil.convertNullToZero((BigDecimal) tuplas[4]));
 			result.setVlOutIcms(BigDecimalUtil.convertNullToZero((BigDecimal) tuplas[5]));
-			result.setVlStUf(BigDecimalUtil.convertNullToZero((BigDecimal) tuplas[3]));
-			result.setVlStOe(BigDecimalUtil.convertNullToZero((BigDecimal) tuplas[3]));
+			// As in the per-prefix methods, the ICMSST of CFOPs 5 goes to VlStUf and that of 6 to
+			// VlStOe.
+			result.setVlStUf(BigDecimalUtil.convertNullToZero((BigDecimal) tuplas[6]));
+			result.setVlStOe(BigDecimalUtil.convertNullToZero((BigDecimal) tuplas[7]));
 			result.setVlStEnt(BigDecimal.ZERO);
 			result.setVlStFnt(BigDecimal.ZERO);
 			
@@ -1013,10 +1008,10 @@ public class BlocoGDAO extends GenericDAO{
 			});
 		}
 		
-		// A UF with entrada ICMS but no saída is carried over with its entrada total unchanged and
-		// positive. Continuing the example, RJ is reported as 200.
+		// A UF with entrada ICMS but no saída has a balance of zero saídas less its entradas.
+		// Continuing the example, RJ is -200, reported as 0 below.
 		if(!mapEntrada.isEmpty()){
-			mapEntrada.keySet().forEach(chave -> mapSaida.put(chave, mapEntrada.get(chave)));
+			mapEntrada.keySet().forEach(chave -> mapSaida.put(chave, mapEntrada.get(chave).negate()));
 		}
 		
 		mapSaida.keySet().forEach(chave -> {
@@ -1279,9 +1274,10 @@ public class BlocoGDAO extends GenericDAO{
 	@SuppressWarnings("unchecked")
 	public List<RegistroG460DTO> findSubtotaisUfEntrada(Empresa empresa, Date dtInicial, Date dtFinal) {
 		try {
-			mapPetr = new HashMap<>();
-			mapEel = new HashMap<>();
-			mapExcetoPetr = new HashMap<>();
+			// Working maps from UF sigla to ICMS, local to each call.
+			Map<String, BigDecimal> mapPetr = new HashMap<>();
+			Map<String, BigDecimal> mapEel = new HashMap<>();
+			Map<String, BigDecimal> mapExcetoPetr = new HashMap<>();
 			// The totals are grouped by UF with positional columns: 0 UF, 1 total, 2 base, 3 ICMS,
 			// 4 ICMSST, 5 isento, 6 outras.
 			List<Object[]> tupla = entityManager.createQuery("SELECT ent.uf.sigla, coalesce(sum(et.vrTotal), 0), coalesce(sum(et.vrICMSBase), 0), "
@@ -1382,9 +1378,10 @@ public class BlocoGDAO extends GenericDAO{
 	@SuppressWarnings("unchecked")
 	public List<RegistroG460DTO> findSubtotaisUfSaida(Empresa empresa, Date dtInicial, Date dtFinal) {
 		try {
-			mapPetr = new HashMap<>();
-			mapEel = new HashMap<>();
-			mapExcetoPetr = new HashMap<>();
+			// Working maps from UF sigla to ICMS, local to each call.
+			Map<String, BigDecimal> mapPetr = new HashMap<>();
+			Map<String, BigDecimal> mapEel = new HashMap<>();
+			Map<String, BigDecimal> mapExcetoPetr = new HashMap<>();
 			// The saída totals have ISS at index 2, so the base, ICMS, ICMSST, isento and outras
 			// columns sit one index higher than on the entrada side.
 			List<Object[]> tupla = entityManager.createQuery("SELECT said.uf.sigla, coalesce(sum(st.vrTotal), 0), coalesce(sum(st.vrISS), 0), coalesce(sum(st.vrICMSBase), 0), "

@@ -27,13 +27,13 @@ public class BlocoHDAO extends GenericDAO {
      */
     public List<RegistroH030DTO> findItensInventariados(Empresa empresa, Long idInventario) {
         // The mapping below reads columns by position, so changing this select list means shifting
-        // every index. DISTINCT merges inventory rows whose selected columns all match. The INNER
-        // JOIN on unidadeMedida drops products without a unit, while the LEFT JOINs leave
-        // participant, type and NCM null.
+        // every index. DISTINCT merges only repeats of one inventory row, whose id is selected
+        // last. The INNER JOIN on unidadeMedida drops products without a unit, while the LEFT
+        // JOINs leave participant, type and NCM null.
         List<Object[]> dados = entityManager.createQuery("SELECT DISTINCT invProd.codPosseMercadoriaInt, forcli.codigo, forcli.cnpj, "
             + " tpProd.tipoItemStr, ncm.codigo, "
             + " prod.codigo, unid.abreviacao, "
-            + " invProd.valorUnitario, invProd.quantidade, invProd.valorTotal "
+            + " invProd.valorUnitario, invProd.quantidade, invProd.valorTotal, invProd.id "
             + " FROM InventarioProduto AS invProd "
             + " INNER JOIN invProd.inventario AS inv "
             + " INNER JOIN invProd.produto AS prod "
@@ -107,16 +107,17 @@ public class BlocoHDAO extends GenericDAO {
      * @return o registro h050 que são os sub totais de itens inventariados por tipo de item.
      */
     public List<RegistroH050DTO> findSubTotaisPorItem(Empresa empresa, Long idInventario) {
-        // The path prod.tipoProduto is an implicit inner join, so products without a tipoProduto
-        // are left out of these subtotals, even though H030 keeps them with a null type.
-        List<Object[]> dados = entityManager.createQuery("SELECT prod.tipoProduto.tipoItemStr, SUM(invProd.valorTotal) "
+        // tipoProduto is a LEFT JOIN, as in H030, so products without a type are summed into one
+        // row whose type is null.
+        List<Object[]> dados = entityManager.createQuery("SELECT tpProd.tipoItemStr, SUM(invProd.valorTotal) "
             + " FROM InventarioProduto AS invProd "
             + " INNER JOIN invProd.inventario AS inv "
             + " INNER JOIN invProd.produto AS prod "
             + " LEFT JOIN prod.produtoEmp as prodEmp "
+            + " LEFT JOIN prod.tipoProduto AS tpProd "
             + " WHERE inv.empresa.id = :idEmpresa "
             + " AND inv.id = :idInventario "
-            + " GROUP BY prod.tipoProduto.tipoItemStr ")
+            + " GROUP BY tpProd.tipoItemStr ")
             .setParameter("idEmpresa", empresa.getId())
             .setParameter("idInventario", idInventario)
             .getResultList();

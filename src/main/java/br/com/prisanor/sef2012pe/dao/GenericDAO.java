@@ -212,13 +212,13 @@ public class GenericDAO extends BasicDAO {
         String jpqlDivisaoServico = "SELECT e "
                 + " FROM Entrada as e "
                 + " LEFT JOIN e.especie as esp "
-                + " INNER JOIN e.divisoesProduto as divP "
-                + " INNER JOIN divP.cfop as cfopProd "
+                + " INNER JOIN e.divisoesServico as divS "
+                + " INNER JOIN divS.cfop as cfopServ "
                 + " WHERE e.situacaoInt NOT IN (2, 3, 4, 5) "
                 + " AND e.empresa.id = :idEmpresa "
                 + " AND e.dtEntrada BETWEEN :dtInicial AND :dtFinal "
                 + " AND esp.modeloStr IN :modelos "
-                + " AND cfopProd.codigo IN :cfops";
+                + " AND cfopServ.codigo IN :cfops";
 
         try {
             List<Entrada> objsDivisaoProduto = entityManager.createQuery(jpqlDivisaoProduto)
@@ -271,13 +271,13 @@ public class GenericDAO extends BasicDAO {
         String jpqlDivisaoServico = "SELECT s "
                 + " FROM Saida as s "
                 + " LEFT JOIN s.especie as esp "
-                + " INNER JOIN s.divisoesProduto as divP "
-                + " INNER JOIN divP.cfop as cfopProd "
+                + " INNER JOIN s.divisoesServico as divS "
+                + " INNER JOIN divS.cfop as cfopServ "
                 + " WHERE s.situacaoInt NOT IN (2, 3, 4, 5) "
                 + " AND s.empresa.id = :idEmpresa "
                 + " AND s.dtSaida BETWEEN :dtInicial AND :dtFinal "
                 + " AND esp.modeloStr IN :modelos "
-                + " AND cfopProd.codigo IN :cfops";
+                + " AND cfopServ.codigo IN :cfops";
 
         try {
             List<Saida> objsDivisaoProduto = entityManager.createQuery(jpqlDivisaoProduto)

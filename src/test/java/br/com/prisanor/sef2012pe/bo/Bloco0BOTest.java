@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
+import org.springframework.test.context.jdbc.Sql;
+import org.springframework.test.context.jdbc.SqlMergeMode;
 
 public class Bloco0BOTest extends ExportacaoTestBase {
 
@@ -67,6 +69,19 @@ public class Bloco0BOTest extends ExportacaoTestBase {
 				"|0470|2D|1|BE010203|||7|11022024||||",
 				"|0450|2|Entrega em Sao Paulo|",
 				"|0990|26|"), bloco0(linhas));
+	}
+
+	/**
+	 * A nota 101 fica só com o serviço.
+	 */
+	@Test
+	@SqlMergeMode(SqlMergeMode.MergeMode.MERGE)
+	@Sql(statements = "DELETE FROM EntradaProduto WHERE entrada_id = 1")
+	public void notaSoComServicosNaoDaItemSemCodigo() throws Exception {
+		List<String> linhas = gerar(paramComOpcoes(TipoArquivoDigitalEnum.eDocExtrato));
+
+		assertEquals(Arrays.asList("|0200|P001|Refrigerante lata|22||", "|0200|P002|Banana prata|08||", "|0200|P003|Caixa de papelao|||",
+				"|0200|S001|Manutencao de equipamento|||"), registros(linhas, "0200"));
 	}
 
 	@Test

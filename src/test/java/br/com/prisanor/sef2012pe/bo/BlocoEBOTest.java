@@ -7,11 +7,14 @@ import br.com.prisanor.sef2012pe.enumerado.TipoArquivoDigitalEnum;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
+import org.springframework.test.context.jdbc.Sql;
+import org.springframework.test.context.jdbc.SqlMergeMode;
 
 public class BlocoEBOTest extends ExportacaoTestBase {
 
@@ -48,10 +51,10 @@ public class BlocoEBOTest extends ExportacaoTestBase {
 				+ "|55,00|9,90|0,00|0,00|0,00||");
 		assertEquals("|E065|5102|55,00|18,00|9,90|0|", linhas.get(reducao + 1));
 
-		// O resumo mensal de cada redução Z, com o E085 da sua alíquota.
-		assertEquals(Arrays.asList("|E080|1||3|05032024|60,00|5,00|0,00|0,00|0,00|||10060,00|0,00|0,00|0,00|0,00|0|",
+		// O resumo mensal de cada redução Z, com o ICMS e o E085 da sua alíquota.
+		assertEquals(Arrays.asList("|E080|1||3|05032024|60,00|5,00|0,00|0,00|0,00|||10060,00|0,00|9,90|0,00|0,00|0|",
 				"|E085|10060,00|0,00||0,00|18,00|9,90|0,00|0,00|0|",
-				"|E080|1||3|06032024|40,00|0,00|0,00|0,00|10,00|||10100,00|0,00|0,00|0,00|0,00|0|",
+				"|E080|1||3|06032024|40,00|0,00|0,00|0,00|10,00|||10100,00|0,00|5,40|0,00|0,00|0|",
 				"|E085|10100,00|10,00||0,00|18,00|5,40|0,00|0,00|0|"),
 				linhas.stream().filter(linha -> linha.startsWith("|E08")).collect(Collectors.toList()));
 		// A conta de energia 303 (modelo 06, CFOP 1253).
@@ -74,6 +77,39 @@ public class BlocoEBOTest extends ExportacaoTestBase {
 		assertEquals(Arrays.asList("|E540|5,00|0,00|0,00|0,00|0,00|5,00|0,00|10,00|0,00|0,00|0,00|10,00|5,00|5,00|0,00|"),
 				registros(linhas, "E540"));
 		assertEquals(Arrays.asList("|E560||032024|1097|5,00|25042024|||||"), registros(linhas, "E560"));
+	}
+
+	/**
+	 * Uma entrada e uma saída de comunicação (modelo 21) só com serviços, a nota 1003 com ST e
+	 * movida para abril, e a nota 202 vinda da Bahia, UF sem saídas.
+	 */
+	@Test
+	@SqlMergeMode(SqlMergeMode.MergeMode.MERGE)
+	@Sql(statements = { "INSERT INTO Especie (id, modeloStr, abreviacao) VALUES (7, '21', 'NFSC')",
+			"INSERT INTO CFOP (id, codigo, descricao) VALUES (1303, '1303', 'Aquisicao de comunicacao'), (5303, '5303', 'Prestacao de comunicacao')",
+			"INSERT INTO Entrada (id, empresa_id, especie_id, forcli_id, uf_id, serie_id, dtEmissao, situacaoInt, tipoPagamentoInt, numeroInt, "
+					+ "modeloSerieStr, dtEntrada, tipoEmitenteInt) VALUES (9, 1, 7, 10, 1, 1, DATE '2024-03-11', 0, 1, '000000909', '21', DATE '2024-03-12', 1)",
+			"INSERT INTO EntradaTotal (id, entrada_id, vrTotal, vrICMSBase, vrICMS, vrICMSST, vrICMSIsento, vrICMSOutras, vrICMSNaoTributado, vrISS) "
+					+ "VALUES (9, 9, 40, 0, 0, 0, 0, 0, 0, 0)",
+			"INSERT INTO EntradaDivisaoServico (id, entrada_id, cfop_id, vrTotal, vrISS) VALUES (2, 9, 1303, 40, 0)",
+			"INSERT INTO Saida (id, empresa_id, especie_id, forcli_id, uf_id, serie_id, dtEmissao, situacaoInt, tipoPagamentoInt, numeroInt, "
+					+ "modeloSerieStr, dtSaida) VALUES (12, 1, 7, 12, 1, 1, DATE '2024-03-13', 0, 0, '000003001', '21', DATE '2024-03-13')",
+			"INSERT INTO SaidaTotal (id, saida_id, vrTotal, vrICMSBase, vrICMS, vrICMSST, vrICMSIsento, vrICMSOutras, vrICMSNaoTributado, vrISS) "
+					+ "VALUES (11, 12, 30, 0, 0, 0, 0, 0, 0, 0)",
+			"INSERT INTO SaidaDivisaoServico (id, saida_id, cfop_id, vrTotal, vrISS) VALUES (3, 12, 5303, 30, 0)",
+			"UPDATE SaidaTotal SET vrICMSST = 9 WHERE saida_id = 8", "UPDATE Saida SET dtSaida = DATE '2024-04-01' WHERE id = 8",
+			"INSERT INTO UF (id, sigla, exterior, pais_id) VALUES (3, 'BA', FALSE, 1)", "UPDATE Entrada SET uf_id = 3 WHERE id = 2" })
+	public void notasSoDeServicoStDeOutroMesEUfSoComEntradas() throws Exception {
+		List<String> linhas = gerar(param(TipoArquivoDigitalEnum.sefIcmsLa));
+
+		// As notas de serviço entram pelo CFOP da divisão de serviço
+		assertEquals(Arrays.asList("303", "909", "3001"), campo(registros(linhas, "E100"), 12));
+		// O ST de outra UF é o de março, sem o da nota de abril
+		List<String> saidas = registros(linhas, "E305").stream().filter(linha -> linha.startsWith("|E305|2|1|")).collect(Collectors.toList());
+		assertEquals(8, saidas.size());
+		assertEquals(Collections.nCopies(8, "0,00"), campo(saidas, 16));
+		// Só com entradas, o saldo do ICMS da Bahia é negativo e sai zerado
+		assertEquals("|E360|BA|800|032024|0051|0,00||||||", registros(linhas, "E360").get(2));
 	}
 
 	@Test

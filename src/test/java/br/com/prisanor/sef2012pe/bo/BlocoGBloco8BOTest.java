@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
+import org.springframework.test.context.jdbc.Sql;
+import org.springframework.test.context.jdbc.SqlMergeMode;
 
 /**
  * Blocos G e 8 de um arquivo GI gerado pelo exportador sobre a fixture. Os totais (G990, 8990,
@@ -61,6 +63,36 @@ public class BlocoGBloco8BOTest extends ExportacaoTestBase {
 		assertEquals(Arrays.asList("|8100|0|01032024|31032024|"), registros(linhas, "8100"));
 		assertEquals(Arrays.asList("|8110|0|75,00|0,00|0,00|0,00|", "|8110|1|0,00|0,00|0,00|0,00|", "|8110|2|0,00|0,00|0,00|0,00|",
 				"|8110|3|0,00|0,00|0,00|0,00|"), registros(linhas, "8110"));
+	}
+
+	/**
+	 * Totais sem ISS nem ST informados (nulos), ST em saídas 5102 e 6102 e numa entrada de emissão
+	 * própria, e a nota 202 vinda da Bahia, UF sem saídas.
+	 */
+	@Test
+	@SqlMergeMode(SqlMergeMode.MergeMode.MERGE)
+	@Sql(statements = { "UPDATE EntradaTotal SET vrISS = NULL, vrICMSST = NULL WHERE entrada_id = 8",
+			"UPDATE SaidaTotal SET vrISS = NULL, vrICMSST = NULL WHERE saida_id IN (1, 8)",
+			"UPDATE SaidaDivisaoProduto SET vrICMSST = 4 WHERE id = 2", "UPDATE SaidaDivisaoProduto SET vrICMSST = 6 WHERE id = 1",
+			"UPDATE EntradaDivisaoProduto SET vrICMSST = 3 WHERE id = 7", "INSERT INTO UF (id, sigla, exterior, pais_id) VALUES (3, 'BA', FALSE, 1)",
+			"UPDATE Entrada SET uf_id = 3 WHERE id = 2" })
+	public void valoresNulosStPorCfopEUfSoComEntradas() throws Exception {
+		List<String> linhas = gerar(param(TipoArquivoDigitalEnum.sefIcmsGi));
+
+		// O valor líquido por CFOP desconta só o ISS e o ST informados
+		List<String> r8040 = registros(linhas, "8040");
+		assertEquals("|8040|1|50,00|0,00|1556|0,00|50,00|0,00|", r8040.get(3));
+		assertEquals("|8040|1|1299,00|0,00|6102|0,00|0,00|1299,00|", r8040.get(8));
+		// Os totais 4 e 8 repartem o ST como as linhas 1 a 3 e 5 a 7
+		List<String> g410 = registros(linhas, "G410");
+		assertEquals("|G410|1|1015,00|2,50|915,00|185,70|3,00|0,00|0,00|0,00|0,00|0,00|20,00|30,00|", g410.get(0));
+		assertEquals("|G410|4|1130,40|2,50|1015,00|192,70|13,40|10,40|10,40|0,00|0,00|0,00|20,00|30,00|", g410.get(3));
+		assertEquals(Arrays.asList("|G410|5|335,00|3,50|265,00|42,90|4,00|0,00|0,00|4,00|0,00|0,00|0,00|0,00|",
+				"|G410|6|1299,00|0,00|1299,00|155,88|6,00|0,00|0,00|0,00|6,00|0,00|0,00|0,00|",
+				"|G410|7|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|0,00|",
+				"|G410|8|1634,00|3,50|1564,00|198,78|10,00|0,00|0,00|4,00|6,00|0,00|0,00|0,00|"), g410.subList(4, 8));
+		// Só com entradas, o saldo do ICMS da Bahia é negativo e sai zerado
+		assertEquals("|G440|BA|800|032024|0051|0,00||", registros(linhas, "G440").get(2));
 	}
 
 	@Test

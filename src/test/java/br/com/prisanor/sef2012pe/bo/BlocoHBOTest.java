@@ -30,7 +30,8 @@ public class BlocoHBOTest extends ExportacaoTestBase {
 	public void inventarioComItensSubtotaisPorPosseTipoENcm() throws Exception {
 		List<String> linhas = gerar(inventario(1L));
 
-		// As posses 3 e 4 somam num só H040; o produto sem NCM sai num H060 sem código.
+		// As posses 3 e 4 somam num só H040; o produto sem tipo soma no H050 de mercadoria e, sem NCM,
+		// sai num H060 sem código.
 		assertEquals(Arrays.asList(
 				"|H001|0|",
 				"|H020|2|31032024|215,00|||||||||",
@@ -41,7 +42,7 @@ public class BlocoHBOTest extends ExportacaoTestBase {
 				"|H040|0|100,00|",
 				"|H040|1|100,00|",
 				"|H040|2|15,00|",
-				"|H050|0|105,00|",
+				"|H050|0|115,00|",
 				"|H050|8|100,00|",
 				"|H060||10,00|",
 				"|H060|8039000|100,00|",
