@@ -1364,11 +1364,6 @@ public class BlocoGDAO extends GenericDAO{
 				}
 			}
 			
-			// Cleared so the maps hold no UF data once the call returns.
-			mapPetr.clear();
-			mapEel.clear();
-			mapExcetoPetr.clear();
-			
 			return resultList;
 		} catch (NoResultException e) {
 			return null;
@@ -1462,10 +1457,6 @@ public class BlocoGDAO extends GenericDAO{
 					r.setVlIcmsStOut(BigDecimalUtil.zeroIfNegative(mapExcetoPetr.get(r.getUf())));
 				}
 			}
-			
-			mapPetr.clear();
-			mapEel.clear();
-			mapExcetoPetr.clear();
 			
 			return resultList;
 		} catch (NoResultException e) {
