@@ -509,10 +509,10 @@ public class Bloco0DAO extends GenericDAO {
 					registro0465DTO.setIndicadorEmitente(d.getTipoEmitente());
 					
 					if (Objects.nonNull(d.getForcli())) {
-						registro0465DTO.setCnpj((String) Optional.ofNullable(d.getForcli().getCnpj()).orElse(""));
-						registro0465DTO.setCpf((String) Optional.ofNullable(d.getForcli().getCpf()).orElse(""));
-						registro0465DTO.setIe((String) Optional.ofNullable(d.getForcli().getIe()).orElse(""));
-						registro0465DTO.setIm((String) Optional.ofNullable(d.getForcli().getIm()).orElse(""));
+						registro0465DTO.setCnpj(Optional.ofNullable(d.getForcli().getCnpj()).orElse(""));
+						registro0465DTO.setCpf(Optional.ofNullable(d.getForcli().getCpf()).orElse(""));
+						registro0465DTO.setIe(Optional.ofNullable(d.getForcli().getIe()).orElse(""));
+						registro0465DTO.setIm(Optional.ofNullable(d.getForcli().getIm()).orElse(""));
 						
 						if (Objects.nonNull(d.getForcli().getEnderecoPrincipal())) {
 							if (Objects.nonNull(d.getForcli().getEnderecoPrincipal().getUf())) 
@@ -527,7 +527,7 @@ public class Bloco0DAO extends GenericDAO {
 					registro0465DTO.setCodigoSit(CodigoSituacaoDocumentoEnum.emissaoNormal);
 					registro0465DTO.setNumDoc(d.getNumero());
 					registro0465DTO.setDtDoc(d.getDtEmissao());
-					registro0465DTO.setSub((String) Optional.ofNullable(d.getSubserie()).orElse(""));
+					registro0465DTO.setSub(Optional.ofNullable(d.getSubserie()).orElse(""));
 					
 					if (Objects.nonNull(d.getSerie()))
 						registro0465DTO.setSer(d.getSerie().getAbreviacao());
@@ -546,10 +546,10 @@ public class Bloco0DAO extends GenericDAO {
 					registro0465DTO.setIndicadorEmitente(d.getTipoEmitente());
 					
 					if (Objects.nonNull(d.getForcli())) {
-						registro0465DTO.setCnpj((String) Optional.ofNullable(d.getForcli().getCnpj()).orElse(""));
-						registro0465DTO.setCpf((String) Optional.ofNullable(d.getForcli().getCpf()).orElse(""));
-						registro0465DTO.setIe((String) Optional.ofNullable(d.getForcli().getIe()).orElse(""));
-						registro0465DTO.setIm((String) Optional.ofNullable(d.getForcli().getIm()).orElse(""));
+						registro0465DTO.setCnpj(Optional.ofNullable(d.getForcli().getCnpj()).orElse(""));
+						registro0465DTO.setCpf(Optional.ofNullable(d.getForcli().getCpf()).orElse(""));
+						registro0465DTO.setIe(Optional.ofNullable(d.getForcli().getIe()).orElse(""));
+						registro0465DTO.setIm(Optional.ofNullable(d.getForcli().getIm()).orElse(""));
 						
 						if (Objects.nonNull(d.getForcli().getEnderecoPrincipal()) && Objects.nonNull(d.getForcli().getEnderecoPrincipal().getUf())) 
 							registro0465DTO.setUf(d.getForcli().getEnderecoPrincipal().getUf().getSigla());
@@ -566,7 +566,7 @@ public class Bloco0DAO extends GenericDAO {
 					if (Objects.nonNull(d.getSerie()))
 						registro0465DTO.setSer(d.getSerie().getAbreviacao());
 					
-					registro0465DTO.setSub((String) Optional.ofNullable(d.getSubserie()).orElse(""));
+					registro0465DTO.setSub(Optional.ofNullable(d.getSubserie()).orElse(""));
 					
 					docsReferenciados.add(registro0465DTO);
 				}
@@ -589,7 +589,7 @@ public class Bloco0DAO extends GenericDAO {
 			((EntradaInformacaoComplementar) doc).getCuponsReferenciados().forEach(d -> {
 				Registro0470DTO registro0470DTO = new Registro0470DTO();
 				registro0470DTO.setCodigoMod(CodigoDocumentoFiscalEnum.cupomFiscalEmitidoECF);
-				registro0470DTO.setEcfCx((String) Optional.ofNullable(d.getNumeroCaixa()).orElse("1"));
+				registro0470DTO.setEcfCx(Optional.ofNullable(d.getNumeroCaixa()).orElse("1"));
 				registro0470DTO.setEcfFab(d.getEquipamentoFiscal().getNroSerie());
 				registro0470DTO.setNumDoc(d.getNumero());
 				registro0470DTO.setDtDoc(d.getDtEmissao());
@@ -602,7 +602,7 @@ public class Bloco0DAO extends GenericDAO {
 			((SaidaInformacaoComplementar) doc).getCuponsReferenciados().forEach(d -> {
 				Registro0470DTO registro0470DTO = new Registro0470DTO();
 				registro0470DTO.setCodigoMod(CodigoDocumentoFiscalEnum.cupomFiscalEmitidoECF);
-				registro0470DTO.setEcfCx((String) Optional.ofNullable(d.getNumeroCaixa()).orElse(""));
+				registro0470DTO.setEcfCx(Optional.ofNullable(d.getNumeroCaixa()).orElse(""));
 				registro0470DTO.setEcfFab(d.getEquipamentoFiscal().getNroSerie());
 				registro0470DTO.setNumDoc(d.getNumero());
 				registro0470DTO.setDtDoc(d.getDtEmissao());

@@ -156,10 +156,10 @@ public class BlocoCDAO extends GenericDAO {
         CFOP cfop = new CFOP();
         if (Objects.nonNull(entradaSaida)) {
             // Only the first element of each list is consulted; an empty list gives no CFOP.
-            cfop = (CFOP) entradaSaida.getDivisoesProduto().stream().findFirst()
+            cfop = entradaSaida.getDivisoesProduto().stream().findFirst()
                     .map(d -> ((EntradaSaidaDivisaoProduto) d).getCfop()).orElse(null);
             if (Objects.isNull(cfop)) {
-                cfop = (CFOP) entradaSaida.getDivisoesServico().stream().findFirst()
+                cfop = entradaSaida.getDivisoesServico().stream().findFirst()
                         .map(d -> ((EntradaSaidaDivisaoServico) d).getCfop()).orElse(null);
 
             }
