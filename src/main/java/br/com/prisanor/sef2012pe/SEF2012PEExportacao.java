@@ -27,6 +27,7 @@ import br.com.prisanor.sef2012pe.registro.blocoC.RegistroC990;
 import br.com.prisanor.sef2012pe.registro.blocoE.RegistroE990;
 import br.com.prisanor.sef2012pe.registro.blocoG.RegistroG990;
 import br.com.prisanor.sef2012pe.registro.blocoH.RegistroH990;
+import br.com.prisanor.sef2012pe.util.Constants;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -155,7 +156,7 @@ public class SEF2012PEExportacao {
 		// are trimmed and accents are removed.
 		gerador = new Generator(EnumTypeGeneration.webFile);
 		gerador.setDecimalSeparator(",");
-		gerador.setMaskDate("ddMMyyyy");
+		gerador.setMaskDate(Constants.DIA_MES_ANO);
 		gerador.setVrDefaultNumber(null);
 		gerador.setTrim(true);
 		gerador.setRemoveAccentuation(true);
@@ -196,7 +197,7 @@ public class SEF2012PEExportacao {
 				linha = ajustaTotaisBloco(linha, "E", TOTAL_BLOCO_E, EXISTE_DADOS_REG_E001);
 				linha = ajustaTotaisBloco(linha, "C", TOTAL_BLOCO_C, EXISTE_DADOS_REG_C001);
 				linha = ajustaTotaisBloco(linha, "9", TOTAL_BLOCO_9, EXISTE_DADOS_REG_9001);
-				linha = ajustaTotaisRegistro(linha, "9900", TOTAL_REGISTRO_9900);
+				linha = ajustaTotaisRegistro(linha, Constants.REG_9900, TOTAL_REGISTRO_9900);
 				event.getLine().setLineStr(linha);
 			}
 
@@ -299,7 +300,7 @@ public class SEF2012PEExportacao {
 		}
 		// The 9900 line for "9900" itself is added last with a tag. Its count includes this line.
 		// For example, 3 listed codes plus this one gives 4.
-		this.addRegister(new Registro9900("9900", TOTAL_REGISTRO_9900));
+		this.addRegister(new Registro9900(Constants.REG_9900, TOTAL_REGISTRO_9900));
 	}
 
 	private void montarRegistros0990() throws Exception {
