@@ -240,12 +240,10 @@ public class BlocoGDAO extends GenericDAO{
 				
 				// Abbreviation and subsérie default to empty strings, while modeloSerieStr is
 				// passed as read.
-				RegistroG025DTO result = new RegistroG025DTO(modeloSerieStr, Optional.ofNullable(abreviacao).orElse(""),
+				return new RegistroG025DTO(modeloSerieStr, Optional.ofNullable(abreviacao).orElse(""),
 						Optional.ofNullable(subSerie).orElse(""), Optional.ofNullable(numeroInt).orElse(""), 
 						(String) it[4], (Long) it[5], (Long) it[6], (BigDecimal) it[7], (BigDecimal) it[8], (BigDecimal) it[9], 
 						(BigDecimal) it[10], (BigDecimal) it[11]);
-
-				return result;
 			}).collect(Collectors.toList());
 		} catch (NoResultException e) {
 			return null;
